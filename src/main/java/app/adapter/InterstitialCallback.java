@@ -1,0 +1,110 @@
+package app.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.d1_2;
+
+import com.example.secret.secretcodeformobile.ui.jsonview.JsonViewActivity;
+import com.example.secret.secretcodeformobile.ui.showtips.ShowAllTipsScreen;
+import com.example.secret.secretcodeformobile.ui.showtricks.ShowAllTricksScreen;
+
+import java.util.ArrayList;
+
+import ads.ActionCallback;
+import model.IconItem;
+import util.Checks;
+
+/**
+ * Serves two roles. As ActionCallback it opens the screen that a section click put behind an
+ * interstitial; as i4.b_2 it runs c(). The fields are typed Object so that one class fits both.
+ */
+public final  	  class InterstitialCallback 
+													   	 implements ActionCallback,
+
+	i4.b_2
+
+{
+
+	public final 			int kind;
+
+	@NonNull
+	public final 			Object holder;
+
+	public final 			int position;
+
+	@NonNull
+	public final 			Object owner;
+
+	/**
+	 * type follows SectionClickListener's kinds: 0 is sections, 1 is tips, and any other value is
+	 * tricks.
+	 */
+	public InterstitialCallback(int position, int type, @NonNull MultiTypeAdapter adapter, @NonNull d1_2 holder) {
+		this.kind = type;
+		this.holder = holder;
+		this.position = position;
+		this.owner = adapter;
+	}
+	@Override
+	public final void onAction() {
+		switch (kind) {
+
+			case 	0 		 :
+				
+				SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;
+				MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) owner;
+				Checks.checkParameter(sectionViewHolder, "$holder");
+				Checks.checkParameter(multiTypeAdapter, "this$0");
+				// The extras match the direct path in SectionClickListener, so the opened screen
+				// receives the same data on either path.
+				Intent intent = new Intent(sectionViewHolder.a.getContext(), JsonViewActivity.class);
+				intent.putExtra("json", position);
+				IconItem icon = (IconItem) ((ArrayList) multiTypeAdapter.items).get(position);
+				intent.putExtra("title", icon.title);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				Context context = multiTypeAdapter.context;
+				context.startActivity((Intent) intent);
+				return;
+
+			case 	1 		 :
+
+
+				TipViewHolder tipViewHolder = (TipViewHolder) holder;
+				MultiTypeAdapter multiTypeAdapter1 = (MultiTypeAdapter) owner;
+				Checks.checkParameter(tipViewHolder, "$holder");
+				Checks.checkParameter(multiTypeAdapter1, "this$0");
+				Intent intent1 = new Intent(tipViewHolder.a.getContext(), ShowAllTipsScreen.class);
+				intent1.putExtra("tips", position);
+				intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				Context context1 = multiTypeAdapter1.context;
+				context1.startActivity((Intent) intent1);
+				return;
+
+			default	 :
+
+
+				TrickViewHolder trickViewHolder = (TrickViewHolder) holder;
+				MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) owner;
+				Checks.checkParameter(trickViewHolder, "$holder");
+				Checks.checkParameter(multiTypeAdapter2, "this$0");
+				Intent intent2 = new Intent(trickViewHolder.a.getContext(), ShowAllTricksScreen.class);
+				intent2.putExtra("trick", position);
+				intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				Context context2 = multiTypeAdapter2.context;
+				context2.startActivity((Intent) intent2);
+				return;
+		}
+	}
+	// In this role the fields hold other objects than an adapter and a view holder.
+	@Override
+	public final Object c() {
+		g4.j_2 runner = (g4.j_2) holder;
+		b4.i_2 target = (b4.i_2) owner;
+		// The index is one past position, so 4 gives 5. c() always returns null.
+		int next = position + 1;
+		((g4.d_2) runner.d).a(target, next, false);
+		return null;
+	}
+}
