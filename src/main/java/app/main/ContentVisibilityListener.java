@@ -21,11 +21,11 @@ public final class ContentVisibilityListener extends TransitionListener {
     @Override
     public final void onTransitionStart(TransitionEvent event) {
         View view = this.activity.shimmerBannerLayout;
-        // shimmerBannerLayout must be set; bannerLayout may be null and is then skipped.
+        // shimmerBannerLayout must be set; adViewContainer may be null and is then skipped.
         AppSupport.checkNotNull(view);
         // 8 is View.GONE and 0 is View.VISIBLE.
         view.setVisibility(8);
-        View view2 = this.activity.bannerLayout;
+        View view2 = this.activity.adViewContainer;
         if (view2 != null) {
             view2.setVisibility(8);
         }
@@ -40,14 +40,14 @@ public final class ContentVisibilityListener extends TransitionListener {
             AppSupport.checkNotNull(view2);
             view2.setVisibility(8);
         }
-        View view3 = this.activity.bannerLayout;
+        View view3 = this.activity.adViewContainer;
         boolean bannerHidden = false;
         // Only a GONE banner is shown again; one left INVISIBLE stays hidden.
         if (view3 != null && view3.getVisibility() == 8) {
             bannerHidden = true;
         }
         if (bannerHidden) {
-            View view4 = this.activity.bannerLayout;
+            View view4 = this.activity.adViewContainer;
             if (view4 != null) {
                 view4.setVisibility(0);
             }

@@ -149,37 +149,37 @@ public final class MainCardClickListener implements View.OnClickListener {
                     AppSupport.throwUninitialized("binding");
                     throw null;
                 }
-                ((CardView) binding.thirdCard).setClickable(true);
+                ((CardView) binding.cvSecret).setClickable(true);
                 databinding.MainBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     AppSupport.throwUninitialized("binding");
                     throw null;
                 }
-                ((CardView) binding2.fourthCard).setClickable(true);
+                ((CardView) binding2.cvTips).setClickable(true);
                 databinding.MainBinding binding3 = activity.binding;
                 if (binding3 == null) {
                     AppSupport.throwUninitialized("binding");
                     throw null;
                 }
-                ((CardView) binding3.fifthCard).setClickable(true);
+                ((CardView) binding3.cvTricks).setClickable(true);
                 databinding.MainBinding binding4 = activity.binding;
                 if (binding4 == null) {
                     AppSupport.throwUninitialized("binding");
                     throw null;
                 }
-                ((CardView) binding4.firstCard).setClickable(true);
+                ((CardView) binding4.cvISD).setClickable(true);
                 databinding.MainBinding binding5 = activity.binding;
                 if (binding5 == null) {
                     AppSupport.throwUninitialized("binding");
                     throw null;
                 }
-                ((CardView) binding5.secondCard).setClickable(true);
+                ((CardView) binding5.cvInfo).setClickable(true);
                 databinding.MainBinding binding6 = activity.binding;
                 if (binding6 == null) {
                     AppSupport.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) binding6.iconView).setClickable(true);
+                ((ImageView) binding6.btnSettings).setClickable(true);
                 // The cards and icon are made clickable first, then this activity and those below
                 // it in the task are finished.
                 activity.finishAffinity();

@@ -18,7 +18,7 @@ import ads.InitListener;
 
 import collection.CollectionArbiter;
 
-import core.Flags;
+import config.Flags;
 import core.ReporterCore;
 
 import crash.CrashReporter;
@@ -50,6 +50,11 @@ public final class MyApplication extends Application implements q_2 {
     public static int pauseCount = 1;
     public static int stopCount = 1;
     public static boolean skipOpenApp;
+    public static int secretClickCount;
+    public static int tipsClickCount;
+    public static int tricksClickCount;
+    public static boolean canShowAd = true;
+    public static boolean externalLinkOpened;
 
     @Override // android.app.Application
     public final void onCreate() {

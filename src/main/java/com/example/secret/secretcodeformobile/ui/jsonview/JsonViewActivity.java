@@ -22,7 +22,7 @@ import f.m_2;
 
 import app.adapter.CodeListAdapter;
 
-import m3.CodeItem;
+import model.CodeItem;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -370,7 +370,7 @@ public final class JsonViewActivity extends m_2 {
                 // This lookup on the activity only finds the list because setContentView has
                 // already run above. Moving it earlier would return null.
                 RecyclerView rvItems = (RecyclerView) this.findViewById(R.id.recyclerview1);
-                rvItems.setLayoutManager(new LinearLayoutManager(1));
+                rvItems.setLayoutManager(new LinearLayoutManager(this));
 
                 // A failed read in loadJson returns "", and new JSONObject("") throws
                 // JSONException. That lands in the catch below, so the screen still gets an

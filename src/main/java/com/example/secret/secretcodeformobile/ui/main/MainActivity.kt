@@ -48,11 +48,15 @@ import p9.l_2
 
 class MainActivity : m_2() {
 
+    @JvmField
     var isInForeground = false
+    @JvmField
     var isPaused = false
     lateinit var binding: MainBinding
     var firebaseAnalytics: FirebaseAnalytics? = null
+    @JvmField
     var adViewContainer: FrameLayout? = null
+    @JvmField
     var shimmerBannerLayout: RelativeLayout? = null
     lateinit var adview: h_2
 
@@ -67,7 +71,7 @@ class MainActivity : m_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SplashScreen.isShowing = false
+        SplashScreen.showing = false
         // Bind every view of activity_main, failing on the first one that is missing
         binding = run {
             // Inflated with no parent, so root layout params are not resolved until
@@ -195,13 +199,13 @@ class MainActivity : m_2() {
         val cvTips = binding.cvTips
         // Each clickable element passes its own code, 0 to 6, so one listener class can tell them
         // apart.
-        cvTips.setOnClickListener(MainCardClickListener(this,0))
+        cvTips.setOnClickListener(MainCardClickListener(this,1))
 
         val cvSecret = binding.cvSecret
-        cvSecret.setOnClickListener(MainCardClickListener(this,1))
+        cvSecret.setOnClickListener(MainCardClickListener(this,2))
 
         val cvTricks = binding.cvTricks
-        cvTricks.setOnClickListener(MainCardClickListener(this,2))
+        cvTricks.setOnClickListener(MainCardClickListener(this,0))
 
         val cvInfo = binding.cvInfo
         cvInfo.setOnClickListener(MainCardClickListener(this, 3))
@@ -220,7 +224,13 @@ class MainActivity : m_2() {
         binding.cvInfo.isClickable= true
         binding.btnSettings.isClickable= true
 
-        binding.dialogButton.setOnClickListener(MainCardClickListener(this, 6))
+        binding.exitButton.setOnClickListener(MainCardClickListener(this, 6))
+        binding.cancelButton.setOnClickListener {
+            binding.dialogLayout.visibility = View.GONE
+            for (control in listOf(binding.cvTricks, binding.cvSecret, binding.cvTips, binding.cvISD, binding.cvInfo, binding.btnSettings)) {
+                control.isClickable = true
+            }
+        }
 
     }
     /**

@@ -1,0 +1,30 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.d1_2;
+
+import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
+
+import util.Checks;
+
+/**
+ * Holds one device_info_item row: the property's label and its value.
+ */
+public final class DeviceInfoViewHolder extends d1_2 {
+
+	@NonNull
+	public final TextView tvTitle, tvValue;
+
+	public DeviceInfoViewHolder(@NonNull View view) {
+		super(view);
+		View findViewById = view.findViewById(R.id.tvTitle);
+		Checks.checkExpression(findViewById, "itemView.findViewById(R.id.tvTitle)");
+		this.tvTitle = (TextView) findViewById;
+		View findViewById2 = view.findViewById(R.id.tvValue);
+		Checks.checkExpression(findViewById2, "itemView.findViewById(R.id.tvValue)");
+		this.tvValue = (TextView) findViewById2;
+	}
+}
