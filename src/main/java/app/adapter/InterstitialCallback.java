@@ -47,6 +47,12 @@ public final  	  class InterstitialCallback
 		this.position = position;
 		this.owner = adapter;
 	}
+	public InterstitialCallback(g4.j_2 runner, b4.i_2 context, int attempt) {
+		this.kind = -1;
+		this.holder = runner;
+		this.position = attempt;
+		this.owner = context;
+	}
 	@Override
 	public final void onAction() {
 		switch (kind) {

@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Runs after an interstitial is done (dismissed or failed to load).
+ */
+public interface ActionCallback {
+    void onAction();
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Marks what hosts the ads SDK; AdSdkFactory takes one and reads nothing from it.
+ */
+public interface AdHost {
+}

@@ -1,0 +1,11 @@
+package app.disposables;
+
+/**
+ * A resource that can be released once, like RxJava's Disposable.
+ */
+public interface Disposable {
+
+    void dispose();
+
+    boolean isDisposed();
+}

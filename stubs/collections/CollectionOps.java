@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's collectionSizeOrDefault(10).
+package collections;
+
+import java.util.Collection;
+
+public final class CollectionOps {
+
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Firebase Analytics' FirebaseAnalytics: one per process; events go to its
+// measurement client a.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.h1_2;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    public final h1_2 a = new h1_2();
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public static final class Param {
+        public static final String ITEM_ID = "item_id";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Key: identifies cached data.
+package load;
+
+public interface Key {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase Crashlytics' SessionData settings.
+package session;
+
+public final class SessionSettings {
+    public final int maxCustomExceptionEvents;
+    public final int maxCompleteSessionsCount;
+
+    public SessionSettings(int maxCustomExceptionEvents, int maxCompleteSessionsCount) {
+        this.maxCustomExceptionEvents = maxCustomExceptionEvents;
+        this.maxCompleteSessionsCount = maxCompleteSessionsCount;
+    }
+}
