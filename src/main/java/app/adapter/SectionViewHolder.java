@@ -15,7 +15,7 @@ import util.Checks;
  * Holds one mobile_company row, which must contain tvTitle, ivIcon and mainView. Clicks are
  * attached to mainView, not to the icon or the title.
  */
-public final class SectionViewHolder extends d1_2 {
+public class SectionViewHolder extends d1_2 {
 
 
 	@NonNull

@@ -1,42 +1,13 @@
 package app.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.d1_2;
 
-import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
-
-import util.Checks;
-
-/**
- * Holds one tips_item row, which must contain tvTitle, ivIcon and mainView. Clicks are
- * attached to mainView, not to the icon or the title.
- */
-public final class TipViewHolder extends d1_2 {
-
-
-	@NonNull
-	public final ImageView ivIcon;
-
-	@NonNull
-	public final View mainView;
-
-	@NonNull
-	public final TextView tvTitle;
+/** Holds one tips_item row: the same views (tvTitle, ivIcon, mainView) as a SectionViewHolder. */
+public final class TipViewHolder extends SectionViewHolder {
 
 	public TipViewHolder(@NonNull View view) {
 		super(view);
-		View findViewById = view.findViewById(R.id.tvTitle);
-		Checks.checkExpression(findViewById, "itemView.findViewById(R.id.tvTitle)");
-		this.tvTitle = (TextView) findViewById;
-		View findViewById2 = view.findViewById(R.id.ivIcon);
-		Checks.checkExpression(findViewById2, "itemView.findViewById(R.id.ivIcon)");
-		this.ivIcon = (ImageView) findViewById2;
-		View findViewById3 = view.findViewById(R.id.mainView);
-		Checks.checkExpression(findViewById3, "itemView.findViewById(R.id.mainView)");
-		this.mainView = findViewById3;
 	}
 }
