@@ -49,6 +49,12 @@ public class FavouritesActivityTest extends AppTest {
         Intent dial = started();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:*%2306%23", dial.getDataString());
+        click(list.getChildAt(0).findViewById(R.id.btnWarning));
+        android.view.ViewGroup content = list.getRootView().findViewById(android.R.id.content);
+        TextView bar = (TextView) content.getChildAt(content.getChildCount() - 1);
+        assertEquals(list.getContext().getString(R.string.warning), bar.getText().toString());
+        assertEquals(list.getContext().getColor(R.color.colorLauncherBackground),
+                bar.getBackgroundTintList().getDefaultColor());
         click(list.getChildAt(1).findViewById(R.id.btndelete));
         list.measure(0, 0);
         list.layout(0, 0, 500, 9999);
