@@ -14,7 +14,7 @@ public final class ConsentComponents {
 
     public final Context application;
     public final LazyProvider formManagerProvider;
-    public final LazyProvider consentInfoProvider;
+    public LazyProvider consentInfoProvider;
 
     ConsentComponents(Context application) {
         this.application = application;
