@@ -11,8 +11,8 @@ import transition.TransitionEvent;
 import transition.TransitionListener;
 
 public final class h_2 extends FrameLayout {
-    private String adUnitId;
-    private f_2 size;
+    public String adUnitId;
+    public f_2 size;
     private TransitionListener listener;
 
     public h_2(Context context) {
