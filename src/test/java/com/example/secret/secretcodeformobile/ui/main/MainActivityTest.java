@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.example.secret.secretcodeformobile.AppTest;
 import com.example.secret.secretcodeformobile.MyApplication;
 import com.example.secret.secretcodeformobile.Start;
+import com.example.secret.secretcodeformobile.ui.OpenAppBlankActivity;
 import com.example.secret.secretcodeformobile.ui.codes.SecretScreen;
 import com.example.secret.secretcodeformobile.ui.deviceinfo.DeviceInfo;
 import com.example.secret.secretcodeformobile.ui.settings.SettingsScreen;
@@ -42,9 +43,17 @@ public class MainActivityTest extends AppTest {
         return started().getComponent().getClassName();
     }
 
+    /** The main screen after a cold start, without the app-open screen that the start asks for. */
+    static MainActivity launch() throws Exception {
+        MainActivity a = (MainActivity) Start.launch();
+        shadowOf(a.getApplication()).clearNextStartedActivities();
+        return a;
+    }
+
     @Test
     public void startOpensTheMainScreenWithItsCardsAndSettings() throws Exception {
         MainActivity screen = (MainActivity) Start.launch();
+        assertEquals(OpenAppBlankActivity.class.getName(), next());
         assertEquals(View.VISIBLE, screen.binding.btnSettings.getVisibility());
         assertTrue(screen.binding.btnSettings.isClickable());
         TextView[] titles = {screen.binding.tvSecret, screen.binding.tvTips, screen.binding.tvTricks,
@@ -58,7 +67,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void evenCountOpensEachScreenAtOnceAndCardsAreLogged() throws Exception {
-        MainActivity a = (MainActivity) Start.launch();
+        MainActivity a = launch();
         for (int i = 0; i < 5; i++) {
             MyApplication.launchCount = 0;
             cards(a.binding)[i].performClick();
@@ -75,7 +84,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void oddCountOpensEachScreenOnceTheInterstitialIsOver() throws Exception {
-        MainActivity a = (MainActivity) Start.launch();
+        MainActivity a = launch();
         for (int i = 0; i < 4; i++) {
             MyApplication.launchCount = 1;
             cards(a.binding)[i].performClick();
@@ -90,7 +99,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void tricksAndTipsBlockEachOtherUntilResume() throws Exception {
-        MainActivity a = (MainActivity) Start.launch();
+        MainActivity a = launch();
         click(a.binding.cvTricks);
         assertEquals(TricksActivity.class.getName(), next());
         click(a.binding.cvTips);
@@ -105,7 +114,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void backShowsTheExitDialogCancelClosesItExitEndsTheTask() throws Exception {
-        MainActivity a = (MainActivity) Start.launch();
+        MainActivity a = launch();
         MainBinding b = a.binding;
         a.onBackPressed();
         assertEquals(View.VISIBLE, b.dialogLayout.getVisibility());
@@ -128,7 +137,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void onlineBannerLoadsTheStoredOrDefaultUnitAndHidesWhenItFails() throws Exception {
-        MainActivity a = (MainActivity) Start.launch();
+        MainActivity a = launch();
         h_2 ad = (h_2) a.binding.adView.getChildAt(0);
         assertEquals("ca-app-pub-3940256099942544/2014213617aa", ad.adUnitId);
         assertEquals(a.getResources().getConfiguration().screenWidthDp, ad.size.width);
@@ -143,7 +152,7 @@ public class MainActivityTest extends AppTest {
     public void offlineHidesTheBottomPanel() throws Exception {
         shadowOf(getInstrumentation().getTargetContext().getSystemService(ConnectivityManager.class))
                 .setActiveNetworkInfo(null);
-        MainActivity a = (MainActivity) Start.launch();
+        MainActivity a = launch();
         assertEquals(View.GONE, a.binding.bottomLayout.getVisibility());
         assertEquals(0, a.binding.adView.getChildCount());
     }
