@@ -12,8 +12,6 @@ public final class NullChecks {
     }
 
     public static void checkExpression(Object value, String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
+        p6.a_2.n(value, expression);
     }
 }

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import callback.ActionCallback;
 import gate.ScreenGate;
+import guards.Guards;
 import support.Intrinsics;
 import transition.TransitionEvent;
 
@@ -60,12 +61,10 @@ public final class AppSupport {
     }
 
     public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        Guards.checkNotNull(value);
     }
 
     public static void throwUninitialized(String name) {
-        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+        p6.a_2.O(name);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.u_2;
 import ads.ActionCallback;
 
 /**
- * Kotlin-style null checks and the interstitial helper, all handed on to AppSupport.
+ * Kotlin-style null checks and the interstitial helper, handed on to the Kotlin checks and AppSupport.
  */
 public final class Checks {
 
@@ -16,9 +16,7 @@ public final class Checks {
     }
 
     public static void checkExpression(Object value, String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
+        p6.a_2.n(value, expression);
     }
 
     public static void showInterstitial(Context context, u_2 activity, String adUnit, Boolean flag,
