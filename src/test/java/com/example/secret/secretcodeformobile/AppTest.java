@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.f0_2;
 
@@ -24,7 +27,8 @@ import gate.ScreenGate;
 
 /**
  * Base of the app's tests: each test starts from the app's initial static state (Robolectric
- * keeps statics between tests) with the application of this test as the only lifecycle observer.
+ * keeps statics between tests) with the application of this test as the only lifecycle observer,
+ * and the app in the foreground, as when a screen is opened from another of its screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -45,7 +49,7 @@ public abstract class AppTest {
         AppOpenState.appOpenAd = null;
         FavouriteDB.instance = null;
         f0_2.B.resumed = 0;
-        f0_2.B.pauseSent = true;
+        f0_2.B.pauseSent = false;
         f0_2.B.y.observers.removeIf(observer -> observer != RuntimeEnvironment.getApplication());
         FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a.events.clear();
     }
@@ -67,6 +71,16 @@ public abstract class AppTest {
     public static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** Lays the list out tall enough for every row to be one of its child views. */
+    public static void showAllRows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 500, 99999);
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The intent the app started last, from any of its contexts, or null. */

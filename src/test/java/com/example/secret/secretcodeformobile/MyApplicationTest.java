@@ -62,7 +62,6 @@ public class MyApplicationTest extends AppTest {
     @Test
     public void foregroundReturnStartsTheBlankScreenAndAScreenChangeDoesNot() {
         getInstrumentation().callActivityOnPause(start(MainActivity.class));
-        started();
         Activity tips = start(TipsActivity.class);
         assertNull(started());
         Intent intent = backToForeground(tips);
@@ -73,7 +72,6 @@ public class MyApplicationTest extends AppTest {
     @Test
     public void eachGateKeepsTheBlankScreenAway() {
         Activity main = start(MainActivity.class);
-        started();
         try {
             for (int gate = 0; gate < 5; gate++) {
                 SplashScreen.showing = gate == 0;

@@ -19,10 +19,8 @@ public class SecretScreenTest extends AppTest {
 
     @Test
     public void eachMakerOpensItsHeadingAtOnceOrAfterTheInterstitial() {
-        MyApplication.skipOpenApp = true;
         RecyclerView list = start(SecretScreen.class).findViewById(R.id.recyclerview1);
-        list.measure(0, 0);
-        list.layout(0, 0, 500, 99999);
+        showAllRows(list);
         assertEquals(27, list.getChildCount());
         for (int i = 0; i < 27; i++) {
             View row = list.getChildAt(i);

@@ -2,8 +2,6 @@ package com.example.secret.secretcodeformobile.ui.deviceinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.example.secret.secretcodeformobile.ui.tips.TipsActivityTest.row;
-import static com.example.secret.secretcodeformobile.ui.tips.TipsActivityTest.text;
 
 import android.view.View;
 
@@ -29,9 +27,10 @@ public class DeviceInfoTest extends AppTest {
         ShadowBuild.setHardware("tensor");
         DeviceInfo screen = start(DeviceInfo.class);
         RecyclerView list = screen.findViewById(R.id.recyclerview1);
+        showAllRows(list);
         StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
             rows.append(text(row, R.id.tvTitle)).append('=').append(text(row, R.id.tvValue)).append(';');
         }
         assertEquals("Model=Pixel 9;Manufacturer=Google;Brand=google;Android Version=15;SDK Level=35;"

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.example.secret.secretcodeformobile.AppTest;
-import com.example.secret.secretcodeformobile.MyApplication;
 import com.example.secret.secretcodeformobile.db.DataBase.FavouriteDB;
 import com.example.secret.secretcodeformobile.ui.jsonview.JsonViewActivity;
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
@@ -29,14 +28,12 @@ public class FavouritesActivityTest extends AppTest {
 
     @Test
     public void listsTheTableAndSharesCallsAndDeletesARow() {
-        MyApplication.skipOpenApp = true;
         SQLiteDatabase db = FavouriteDB.getInstance(RuntimeEnvironment.getApplication()).writable();
         db.execSQL("INSERT INTO favourite (code, title, companyName) VALUES ('*#06#', 'IMEI', 'Samsung'),"
                 + " ('*#0*#', 'Test', 'Samsung'), ('*#*#7#', 'Info', 'Nokia')");
         click(start(JsonViewActivity.class).binding.favouriteButton);
         RecyclerView list = start(FavouritesActivity.class, started()).findViewById(R.id.recyclerview1);
-        list.measure(0, 0);
-        list.layout(0, 0, 500, 9999);
+        showAllRows(list);
         assertEquals(3, list.getChildCount());
         assertEquals("IMEI *#06# Samsung", row(list, 0));
         assertEquals("Test *#0*# Samsung", row(list, 1));
@@ -56,8 +53,7 @@ public class FavouritesActivityTest extends AppTest {
         assertEquals(list.getContext().getColor(R.color.colorLauncherBackground),
                 bar.getBackgroundTintList().getDefaultColor());
         click(list.getChildAt(1).findViewById(R.id.btndelete));
-        list.measure(0, 0);
-        list.layout(0, 0, 500, 9999);
+        showAllRows(list);
         assertEquals(2, list.getChildCount());
         assertEquals("IMEI *#06# Samsung", row(list, 0));
         assertEquals("Info *#*#7# Nokia", row(list, 1));

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.secret.secretcodeformobile.AppTest;
-import com.example.secret.secretcodeformobile.MyApplication;
 import com.example.secret.secretcodeformobile.db.DataBase.FavouriteDB;
 import com.example.secret.secretcodeformobile.ui.favourites.FavouritesActivity;
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
@@ -28,10 +27,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 public class JsonViewActivityTest extends AppTest {
 
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     static ActivityController<JsonViewActivity> open() {
         return Robolectric.buildActivity(JsonViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 JsonViewActivity.class).putExtra("json", 6).putExtra("title", "Samsung")).setup();
@@ -39,15 +34,13 @@ public class JsonViewActivityTest extends AppTest {
 
     @Test
     public void showsTheHeadingAndEachCodeWithItsButtons() throws Exception {
-        MyApplication.skipOpenApp = true;
         ActivityController<JsonViewActivity> controller = open();
         JsonViewActivity screen = controller.get();
         assertEquals("Samsung", text(screen.binding.getRoot(), R.id.companyname));
         JSONArray codes = new JSONObject(new String(screen.getAssets().open("mobile_Company/samsung.json")
                 .readAllBytes())).getJSONArray("samsung");
         RecyclerView list = (RecyclerView) screen.binding.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 500, 9999);
+        showAllRows(list);
         assertEquals(codes.length(), list.getChildCount());
         for (int i = 0; i < codes.length(); i++) {
             View row = list.getChildAt(i);

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
+
+import androidx.lifecycle.f0_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,15 +45,9 @@ public class MainActivityTest extends AppTest {
         return started().getComponent().getClassName();
     }
 
-    /** The main screen after a cold start, without the app-open screen that the start asks for. */
-    static MainActivity launch() throws Exception {
-        MainActivity a = (MainActivity) Start.launch();
-        shadowOf(a.getApplication()).clearNextStartedActivities();
-        return a;
-    }
-
     @Test
     public void startOpensTheMainScreenWithItsCardsAndSettings() throws Exception {
+        f0_2.B.pauseSent = true; // a cold start: the app comes to the foreground
         MainActivity screen = (MainActivity) Start.launch();
         assertEquals(OpenAppBlankActivity.class.getName(), next());
         assertEquals(View.VISIBLE, screen.binding.btnSettings.getVisibility());
@@ -67,7 +63,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void evenCountOpensEachScreenAtOnceAndCardsAreLogged() throws Exception {
-        MainActivity a = launch();
+        MainActivity a = (MainActivity) Start.launch();
         for (int i = 0; i < 5; i++) {
             MyApplication.launchCount = 0;
             cards(a.binding)[i].performClick();
@@ -84,7 +80,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void oddCountOpensEachScreenOnceTheInterstitialIsOver() throws Exception {
-        MainActivity a = launch();
+        MainActivity a = (MainActivity) Start.launch();
         for (int i = 0; i < 4; i++) {
             MyApplication.launchCount = 1;
             cards(a.binding)[i].performClick();
@@ -99,7 +95,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void tricksAndTipsBlockEachOtherUntilResume() throws Exception {
-        MainActivity a = launch();
+        MainActivity a = (MainActivity) Start.launch();
         click(a.binding.cvTricks);
         assertEquals(TricksActivity.class.getName(), next());
         click(a.binding.cvTips);
@@ -114,7 +110,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void backShowsTheExitDialogCancelClosesItExitEndsTheTask() throws Exception {
-        MainActivity a = launch();
+        MainActivity a = (MainActivity) Start.launch();
         MainBinding b = a.binding;
         a.onBackPressed();
         assertEquals(View.VISIBLE, b.dialogLayout.getVisibility());
@@ -137,7 +133,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void onlineBannerLoadsTheStoredOrDefaultUnitAndHidesWhenItFails() throws Exception {
-        MainActivity a = launch();
+        MainActivity a = (MainActivity) Start.launch();
         h_2 ad = (h_2) a.binding.adView.getChildAt(0);
         assertEquals("ca-app-pub-3940256099942544/2014213617aa", ad.adUnitId);
         assertEquals(a.getResources().getConfiguration().screenWidthDp, ad.size.width);
@@ -152,7 +148,7 @@ public class MainActivityTest extends AppTest {
     public void offlineHidesTheBottomPanel() throws Exception {
         shadowOf(getInstrumentation().getTargetContext().getSystemService(ConnectivityManager.class))
                 .setActiveNetworkInfo(null);
-        MainActivity a = launch();
+        MainActivity a = (MainActivity) Start.launch();
         assertEquals(View.GONE, a.binding.bottomLayout.getVisibility());
         assertEquals(0, a.binding.adView.getChildCount());
     }

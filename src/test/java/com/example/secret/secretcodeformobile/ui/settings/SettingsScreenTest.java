@@ -34,17 +34,9 @@ import consentapi.PrivacyOptionsStatus;
 
 public class SettingsScreenTest extends AppTest {
 
-    /** The screen as the settings button opens it, without the app-open screen that the app asks
-     * for on coming to the foreground. */
-    static SettingsScreen open() {
-        SettingsScreen screen = start(SettingsScreen.class);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return screen;
-    }
-
     @Test
     public void backArrowFinishesBackKeyStopsAdsAndHelpOpensTheGuide() {
-        SettingsScreen screen = open();
+        SettingsScreen screen = start(SettingsScreen.class);
         click(screen.helpText);
         Intent help = started();
         assertEquals(GuideActivity.class.getName(), help.getComponent().getClassName());
@@ -60,7 +52,7 @@ public class SettingsScreenTest extends AppTest {
 
     @Test
     public void shareSendsTheRecommendationThroughAChooser() {
-        click(open().shareText);
+        click(start(SettingsScreen.class).shareText);
         Intent send = started().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
@@ -83,7 +75,7 @@ public class SettingsScreenTest extends AppTest {
 
     @Test
     public void linkRowsOpenTheirLinkOrToastWhenNothingHandlesIt() {
-        SettingsScreen screen = open();
+        SettingsScreen screen = start(SettingsScreen.class);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         assertEquals("Something went wrong. Try again|Unable to open this link|Something went wrong. Try again|",
                 links(screen));
@@ -113,7 +105,7 @@ public class SettingsScreenTest extends AppTest {
 
     @Test
     public void consentRunsEachBranchOfThePrivacyOptionsFlow() {
-        SettingsScreen screen = open();
+        SettingsScreen screen = start(SettingsScreen.class);
         ConsentComponents components = ConsentComponents.from(screen);
         ConsentInfo info = (ConsentInfo) components.consentInfoProvider.get();
         ConsentFormManager forms = (ConsentFormManager) components.formManagerProvider.get();

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,29 +15,18 @@ import com.example.secret.secretcodeformobile.ui.showtips.ShowAllTipsScreen;
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class TipsActivityTest extends AppTest {
-
-    public static View row(RecyclerView list, int i) {
-        list.scrollToPosition(i);
-        idle();
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    public static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     /** Taps each row, at once on even counts and through the interstitial on odd ones, and opens
      * the page with the intent the app gave: it shows the row's title and a page of the assets. */
     public static void eachRowOpensItsPage(Class<? extends Activity> list, Class<? extends Activity> pages,
                                            String extra, int count) throws Exception {
         RecyclerView rows = start(list).findViewById(R.id.recyclerview1);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        assertEquals(count, rows.getAdapter().getItemCount());
+        showAllRows(rows);
+        assertEquals(count, rows.getChildCount());
         for (int i = 0; i < count; i++) {
-            View row = row(rows, i);
+            View row = rows.getChildAt(i);
             row.findViewById(R.id.mainView).performClick();
             Intent direct = started();
             idle();
