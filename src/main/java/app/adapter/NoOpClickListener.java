@@ -1,9 +1,15 @@
 package app.adapter;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.view.View;
+import android.widget.TextView;
+
+import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
 /**
- * No action value has any effect; case 0 only reads a constant.
+ * Action 0 copies the code of the row that holds the tapped button to the clipboard; other
+ * action values have no effect.
  */
 public final class NoOpClickListener implements View.OnClickListener {
 
@@ -18,6 +24,9 @@ public final class NoOpClickListener implements View.OnClickListener {
 		switch (action) {
 			case 0 :         //COPY BUTTON ACTION
 				int unused = CodeViewHolder.NO_OP_ACTION;
+				TextView code = ((View) view.getParent().getParent()).findViewById(R.id.tvCode1);
+				ClipboardManager clipboard = view.getContext().getSystemService(ClipboardManager.class);
+				clipboard.setPrimaryClip(ClipData.newPlainText("code", code.getText()));
 				break;
 		}
 	}

@@ -2,6 +2,7 @@ package com.example.secret.secretcodeformobile.ui.jsonview;
 
 import static org.junit.Assert.*;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,16 @@ public class JsonViewActivityTest extends AppTest {
         assertEquals(FavouritesActivity.class.getName(), started().getComponent().getClassName());
         click(screen.binding.backButton);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void copyPutsTheRowsCodeOnTheClipboard() {
+        JsonViewActivity screen = open().get();
+        RecyclerView list = (RecyclerView) screen.binding.recyclerView;
+        showAllRows(list);
+        click(list.getChildAt(1).findViewById(R.id.btnCopy));
+        ClipboardManager clipboard = screen.getSystemService(ClipboardManager.class);
+        assertEquals("*#*#4636#*#*", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Implements(JsonViewActivity.class)
