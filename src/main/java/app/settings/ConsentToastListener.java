@@ -6,7 +6,7 @@ import consentapi.FormDismissedListener;
 import formerrors.FormError;
 
 /**
- * Reports the end of the consent flow to the user with a toast.
+ * Reports the end of the consent flow to the user with a toast: the form's error, if any.
  */
 public final class ConsentToastListener
         implements FormDismissedListener {
@@ -20,7 +20,7 @@ public final class ConsentToastListener
     public void onDismissed(FormError formError) {
 
          Toast.makeText(clickListener.screen,
-         "Consent not required", 
+         formError != null ? formError.message : "Consent not required", 
          Toast.LENGTH_SHORT).show();
    
     }

@@ -94,14 +94,16 @@ public class SettingsScreenTest extends AppTest {
     }
 
     /** Taps Consent: the listener's toast comes on the main looper; then the worker runs its tasks. */
-    static void consent(SettingsScreen screen) {
+    static void consent(SettingsScreen screen, String toast) {
         ShadowToast.reset();
         screen.consentText.performClick();
         assertNull(ShadowToast.getLatestToast());
         idle();
-        assertEquals("Consent not required", ShadowToast.getTextOfLatestToast());
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
         shadowOf(ConsentThreads.worker.handler.getLooper()).idle();
     }
+
+    static final String WAIT = "No valid response received yet.";
 
     @Test
     public void consentRunsEachBranchOfThePrivacyOptionsFlow() {
@@ -109,26 +111,26 @@ public class SettingsScreenTest extends AppTest {
         ConsentComponents components = ConsentComponents.from(screen);
         ConsentInfo info = (ConsentInfo) components.consentInfoProvider.get();
         ConsentFormManager forms = (ConsentFormManager) components.formManagerProvider.get();
-        consent(screen); // no update result and none requested: no retry
+        consent(screen, WAIT); // no update result and none requested: no retry
         info.infoUpdateCalled = info.retryInProgress = true;
-        consent(screen); // a retry is running: no second one
+        consent(screen, WAIT); // a retry is running: no second one
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("UserMessagingPlatform");
         String log = "Retry request is not executed. consentInfoUpdateHasBeenCalled=";
         assertEquals(log + "false, retryRequestIsInProgress=false", logs.get(0).msg);
         assertEquals(log + "true, retryRequestIsInProgress=true", logs.get(1).msg);
         info.retryInProgress = false;
-        consent(screen); // the retry runs on the worker and reports NOT_REQUIRED
+        consent(screen, WAIT); // the retry runs on the worker and reports NOT_REQUIRED
         assertEquals(PrivacyOptionsStatus.NOT_REQUIRED, info.getPrivacyOptionsStatus());
         assertFalse(info.retryInProgress);
         info.infoUpdateCalled = false;
-        consent(screen); // not required: no retry path, nothing logged
+        consent(screen, "Consent not required"); // not required: no retry path, nothing logged
         assertEquals(2, ShadowLog.getLogsForTag("UserMessagingPlatform").size());
         info.updateState.result.set(PrivacyOptionsStatus.REQUIRED);
         forms.loadedForm.set(new LoadedForm());
-        consent(screen); // the loaded form is shown and used up
+        consent(screen, "Consent not required"); // the loaded form is shown and used up
         assertNull(forms.loadedForm.get());
-        consent(screen); // required, no form loaded
+        consent(screen, "Privacy options form is not loaded."); // required, no form loaded
         components.consentInfoProvider = new LazyProvider(() -> null);
-        consent(screen); // no consent information
+        consent(screen, "No consent information available."); // no consent information
     }
 }
