@@ -3,10 +3,11 @@ package sequences;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
 import text.DelimitedRanges;
 import text.RangeSubstring;
 
-public final class MappedSequence implements Iterable<String> {
+public final class MappedSequence implements Sequence<String> {
     public final DelimitedRanges ranges;
     public final RangeSubstring mapper;
 

@@ -9,12 +9,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import callback.ActionCallback;
 import gate.ScreenGate;
-import guards.Guards;
-import support.Intrinsics;
 import transition.TransitionEvent;
 
 /**
- * Shows an interstitial before an action, and the Kotlin-style checks the app calls.
+ * Shows an interstitial before an action.
  */
 public final class AppSupport {
 
@@ -43,28 +41,5 @@ public final class AppSupport {
                 callback.invoke();
             }
         });
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        if (value != null) {
-            return;
-        }
-        // Names the first caller outside the check classes, as Kotlin does.
-        StackTraceElement[] trace = new Throwable().getStackTrace();
-        int i = 0;
-        while (i < trace.length - 1 && (trace[i].getClassName().startsWith("util.")
-                || trace[i].getClassName().equals(Intrinsics.class.getName()))) {
-            i++;
-        }
-        throw new NullPointerException("Parameter specified as non-null is null: method "
-                + trace[i].getClassName() + "." + trace[i].getMethodName() + ", parameter " + name);
-    }
-
-    public static void checkNotNull(Object value) {
-        Guards.checkNotNull(value);
-    }
-
-    public static void throwUninitialized(String name) {
-        p6.a_2.O(name);
     }
 }

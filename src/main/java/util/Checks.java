@@ -7,17 +7,9 @@ import androidx.fragment.app.u_2;
 import ads.ActionCallback;
 
 /**
- * Kotlin-style null checks and the interstitial helper, handed on to the Kotlin checks and AppSupport.
+ * The interstitial helper, handed on to AppSupport.
  */
 public final class Checks {
-
-    public static void checkParameter(Object value, String name) {
-        AppSupport.checkNotNullParameter(value, name);
-    }
-
-    public static void checkExpression(Object value, String expression) {
-        p6.a_2.n(value, expression);
-    }
 
     public static void showInterstitial(Context context, u_2 activity, String adUnit, Boolean flag,
                                         ActionCallback callback) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one code-row button: action 0 shares the code, 1 opens the dialer, and any other value
@@ -31,8 +31,8 @@ public final class CodeActionListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (action) {
 			case 0 :         //SHARE BUTTON ACTION
-				Checks.checkParameter(holder, "$holder");
-				Checks.checkParameter(adapter, "this$0");
+				Intrinsics.checkNotNullParameter(holder, "$holder");
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				String code = holder.tvCode1.getText().toString();
 				Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 				shareIntent.setType("text/plain");
@@ -44,8 +44,8 @@ public final class CodeActionListener implements View.OnClickListener {
 				break;
 
 			case 1:             //CALL BUTTON ACTION
-				Checks.checkParameter(holder, "$holder");
-				Checks.checkParameter(adapter, "this$0");
+				Intrinsics.checkNotNullParameter(holder, "$holder");
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				Intent call = new Intent(Intent.ACTION_DIAL);
 				// Uri.encode keeps '#' from cutting the number short, so "*#1#" becomes
 				// "tel:*%231%23".
@@ -54,8 +54,8 @@ public final class CodeActionListener implements View.OnClickListener {
 				break;
 
 			default:             //WARNING BUTTON ACTION
-				Checks.checkParameter(holder, "$holder");
-				Checks.checkParameter(adapter, "this$0");
+				Intrinsics.checkNotNullParameter(holder, "$holder");
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				w6.l_2 snackbar = w6.l_2.f(holder.btnWarning);
 				Object lock = b0.f_2.a;
 				// The tint is set before g(), using colorAccent here and colorLauncherBackground

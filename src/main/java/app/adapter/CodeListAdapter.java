@@ -16,8 +16,8 @@ import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 import java.util.ArrayList;
 
 import dao.FavouriteDao;
+import kotlin.jvm.internal.Intrinsics;
 import model.CodeItem;
-import util.Checks;
 
 /**
  * Lists code rows. Binding casts each entry, so items must hold only CodeItem objects.
@@ -33,8 +33,8 @@ public final  	  class CodeListAdapter 	 extends e0_2 {
 
 
 	public CodeListAdapter(@NonNull ArrayList data, @NonNull Context cx, String packageName) {
-		Checks.checkParameter(data, "data");
-		Checks.checkParameter(cx, "cx");
+		Intrinsics.checkNotNullParameter(data, "data");
+		Intrinsics.checkNotNullParameter(cx, "cx");
 		this.items = data;
 		this.context = cx;
 		// The DAO comes from FavouriteDB's instance for cx, and prepare() runs once per adapter.
@@ -73,7 +73,7 @@ public final  	  class CodeListAdapter 	 extends e0_2 {
 	@NonNull
 	@Override
 	public final d1_2 d(@NonNull RecyclerView parent) {
-		Checks.checkParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		final SharedPreferences preferences = this.context.getSharedPreferences("prefs", 0);
 		// A missing key reads as true, so only the first inflation after the prefs are empty sees
 		// it set. apply() then writes false without blocking.
@@ -85,7 +85,7 @@ public final  	  class CodeListAdapter 	 extends e0_2 {
 			editor.apply();
 		}
 		final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.rowlayout, parent, false);
-		Checks.checkExpression(v, "from(parent.context).inf…rowlayout, parent, false)");
+		Intrinsics.checkNotNullExpressionValue(v, "from(parent.context).inf…rowlayout, parent, false)");
 		return (d1_2) new CodeViewHolder(v);
 	}
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.d1_2;
 
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one device_info_item row: the property's label and its value.
@@ -21,10 +21,10 @@ public final class DeviceInfoViewHolder extends d1_2 {
 	public DeviceInfoViewHolder(@NonNull View view) {
 		super(view);
 		View findViewById = view.findViewById(R.id.tvTitle);
-		Checks.checkExpression(findViewById, "itemView.findViewById(R.id.tvTitle)");
+		Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.tvTitle)");
 		this.tvTitle = (TextView) findViewById;
 		View findViewById2 = view.findViewById(R.id.tvValue);
-		Checks.checkExpression(findViewById2, "itemView.findViewById(R.id.tvValue)");
+		Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tvValue)");
 		this.tvValue = (TextView) findViewById2;
 	}
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import dao.FavouriteDao;
 import favourites.FavouriteItem;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles favourite-row buttons: 0 shares, 1 dials, 2 shows the warning bar, and kind 3 deletes.
@@ -49,8 +49,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
 		switch (kind) {
 			case 0:          //SHARE BUTTON ACTION
 
-				Checks.checkParameter(holder, "$holder");
-				Checks.checkParameter(adapter, "this$0");
+				Intrinsics.checkNotNullParameter(holder, "$holder");
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				String code = holder.tvCode.getText().toString();
 				String title = holder.tvTitle.getText().toString();
 				final Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -64,8 +64,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
 
 			case 1:           //CALL BUTTON ACTION
 
-				Checks.checkParameter(holder, "$holder");
-				Checks.checkParameter(adapter, "this$0");
+				Intrinsics.checkNotNullParameter(holder, "$holder");
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				Intent intent1 = new Intent(new Intent(Intent.ACTION_DIAL));
 				// Uri.encode turns each '#' into %23 so it stays part of the number.
 				intent1.setData(Uri.parse("tel:" + Uri.encode(holder.tvCode.getText().toString())));
@@ -75,8 +75,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
 
 			case 2:           //ALERT BUTTON ACTION
 
-				Checks.checkParameter(holder, "$holder");
-				Checks.checkParameter(adapter, "this$0");
+				Intrinsics.checkNotNullParameter(holder, "$holder");
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				w6.l_2 snackbar = w6.l_2.f(holder.btnWarning);
 				Object lock = b0.f_2.a;
 				ColorStateList tint = ColorStateList.valueOf(b0.c_2.a(adapter.context, R.color.colorLauncherBackground));
@@ -86,8 +86,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
 
 			default:          //DELETE BUTTON ACTION
 				int unused = FavouriteViewHolder.NO_OP_ACTION;
-				Checks.checkParameter(adapter, "this$0");
-				Checks.checkParameter(holder, "this$1");
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
+				Intrinsics.checkNotNullParameter(holder, "this$1");
 				FavouriteDao favouriteDao = FavouriteDB.getInstance(adapter.context).favouriteDao();
 				// The index is read from the holder when the button is clicked, not captured at
 				// bind time.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.d1_2;
 
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one favorites row together with the adapter that created it. The delete listener is built
@@ -29,32 +29,32 @@ public final class FavouriteViewHolder extends d1_2 {
 
 	/**
 	 * The layout ids btndelete and companyname are lower case, unlike the field names. Every
-	 * lookup passes Checks.checkExpression before its cast, so all seven ids must exist in the
-	 * layout.
+	 * lookup passes Intrinsics.checkNotNullExpressionValue before its cast, so all seven ids must
+	 * exist in the layout.
 	 */
 	public FavouriteViewHolder(MultiTypeAdapter owner, @NonNull View view) {
 		super(view);
 		this.owner = owner;
 		View findViewById = view.findViewById(R.id.tvCode);
-		Checks.checkExpression(findViewById, "itemView.findViewById(R.id.tvCode)");
+		Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.tvCode)");
 		this.tvCode = (TextView) findViewById;
 		View findViewById2 = view.findViewById(R.id.tvTitle);
-		Checks.checkExpression(findViewById2, "itemView.findViewById(R.id.tvTitle)");
+		Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tvTitle)");
 		this.tvTitle = (TextView) findViewById2;
 		View findViewById3 = view.findViewById(R.id.btnShare);
-		Checks.checkExpression(findViewById3, "itemView.findViewById(R.id.btnShare)");
+		Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.btnShare)");
 		this.btnShare = (ImageView) findViewById3;
 		View findViewById4 = view.findViewById(R.id.btnWarning);
-		Checks.checkExpression(findViewById4, "itemView.findViewById(R.id.btnWarning)");
+		Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.btnWarning)");
 		this.btnWarning = (ImageView) findViewById4;
 		View findViewById5 = view.findViewById(R.id.btnCall);
-		Checks.checkExpression(findViewById5, "itemView.findViewById(R.id.btnCall)");
+		Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.btnCall)");
 		this.btnCall = (ImageView) findViewById5;
 		View findViewById6 = view.findViewById(R.id.btndelete);
-		Checks.checkExpression(findViewById6, "itemView.findViewById(R.id.btndelete)");
+		Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.btndelete)");
 		this.btnDelete = (ImageView) findViewById6;
 		View findViewById7 = view.findViewById(R.id.companyname);
-		Checks.checkExpression(findViewById7, "itemView.findViewById(R.id.companyname)");
+		Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.companyname)");
 		this.companyName = (TextView) findViewById7;
 	}
 }

@@ -13,8 +13,8 @@ import com.example.secret.secretcodeformobile.ui.showtricks.ShowAllTricksScreen;
 import java.util.ArrayList;
 
 import ads.ActionCallback;
+import kotlin.jvm.internal.Intrinsics;
 import model.IconItem;
-import util.Checks;
 
 /**
  * Serves two roles. As ActionCallback it opens the screen that a section click put behind an
@@ -61,8 +61,8 @@ public final  	  class InterstitialCallback
 				
 				SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;
 				MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) owner;
-				Checks.checkParameter(sectionViewHolder, "$holder");
-				Checks.checkParameter(multiTypeAdapter, "this$0");
+				Intrinsics.checkNotNullParameter(sectionViewHolder, "$holder");
+				Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
 				// The extras match the direct path in SectionClickListener, so the opened screen
 				// receives the same data on either path.
 				Intent intent = new Intent(sectionViewHolder.a.getContext(), JsonViewActivity.class);
@@ -79,8 +79,8 @@ public final  	  class InterstitialCallback
 
 				TipViewHolder tipViewHolder = (TipViewHolder) holder;
 				MultiTypeAdapter multiTypeAdapter1 = (MultiTypeAdapter) owner;
-				Checks.checkParameter(tipViewHolder, "$holder");
-				Checks.checkParameter(multiTypeAdapter1, "this$0");
+				Intrinsics.checkNotNullParameter(tipViewHolder, "$holder");
+				Intrinsics.checkNotNullParameter(multiTypeAdapter1, "this$0");
 				Intent intent1 = new Intent(tipViewHolder.a.getContext(), ShowAllTipsScreen.class);
 				intent1.putExtra("tips", position);
 				intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -93,8 +93,8 @@ public final  	  class InterstitialCallback
 
 				TrickViewHolder trickViewHolder = (TrickViewHolder) holder;
 				MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) owner;
-				Checks.checkParameter(trickViewHolder, "$holder");
-				Checks.checkParameter(multiTypeAdapter2, "this$0");
+				Intrinsics.checkNotNullParameter(trickViewHolder, "$holder");
+				Intrinsics.checkNotNullParameter(multiTypeAdapter2, "this$0");
 				Intent intent2 = new Intent(trickViewHolder.a.getContext(), ShowAllTricksScreen.class);
 				intent2.putExtra("trick", position);
 				intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -17,11 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import favourites.FavouriteItem;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import model.DeviceInfoItem;
 import model.IconItem;
 import model.TipItem;
 import tricks.TrickItem;
-import util.Checks;
 
 /**
  * One adapter for five row kinds, chosen by viewType: 0 is sections (IconItem), 1 is device info
@@ -46,22 +47,22 @@ public final class MultiTypeAdapter extends e0_2  {
 		 this.viewType = type;
 		switch(type) {
 			case 3:
-				Checks.checkParameter(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				this.context = context;
 				this.items = items;
 				break;
 			case 2:
-				Checks.checkParameter(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				this.context = context;
 				this.items = items;
 				break;
 			case 1:
-				Checks.checkParameter(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				this.context = context;
 				this.items = items;
 				break;
 			default :
-				Checks.checkParameter(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				this.context = context;
 				this.items = items;
 				break;
@@ -71,12 +72,12 @@ public final class MultiTypeAdapter extends e0_2  {
 
 	/**
 	 * Always builds a favourites adapter. Unlike the other constructor, it does not check context,
-	 * and it passes items through sa.e_2.b first.
+	 * and it passes items through CollectionsKt.toMutableList first.
 	 */
 	public MultiTypeAdapter(@NonNull Context context, @NonNull List items) {
 		this.viewType = 4;
 		this.context = context;
-		this.items =  sa.e_2.b(items);
+		this.items =  CollectionsKt.toMutableList(items);
 	}
 
 	@Override
@@ -207,32 +208,32 @@ public final class MultiTypeAdapter extends e0_2  {
 		  switch(viewType) {
 			  case 3:
 
-				  Checks.checkParameter(parent, "parent");
+				  Intrinsics.checkNotNullParameter(parent, "parent");
 				  v = LayoutInflater.from(parent.getContext()).inflate(R.layout.tricks_item, parent, false);
 
-				  Checks.checkExpression(v, "view");
+				  Intrinsics.checkNotNullExpressionValue(v, "view");
 				  return new TrickViewHolder(v);
 
 			  case 2:
-				  Checks.checkParameter(parent, "parent");
+				  Intrinsics.checkNotNullParameter(parent, "parent");
 				  v = LayoutInflater.from(parent.getContext()).inflate(R.layout.tips_item, parent, false);
 
-				  Checks.checkExpression(v, "view");
+				  Intrinsics.checkNotNullExpressionValue(v, "view");
 				  return new TipViewHolder(v);
 			  case 1:
-				  Checks.checkParameter(parent, "parent");
+				  Intrinsics.checkNotNullParameter(parent, "parent");
 				  v = LayoutInflater.from(parent.getContext()).inflate(R.layout.device_info_item, parent, false);
-				  Checks.checkExpression(v, "view");
+				  Intrinsics.checkNotNullExpressionValue(v, "view");
 				  return new DeviceInfoViewHolder(v);
 			  case 0 :
-				  Checks.checkParameter(parent, "parent");
+				  Intrinsics.checkNotNullParameter(parent, "parent");
 				  v = LayoutInflater.from(parent.getContext()).inflate(R.layout.mobile_company, parent, false);
-				  Checks.checkExpression(v, "view");
+				  Intrinsics.checkNotNullExpressionValue(v, "view");
 				  return new SectionViewHolder(v);
 			  default :
-				  Checks.checkParameter(parent, "parent");
+				  Intrinsics.checkNotNullParameter(parent, "parent");
 				  v = LayoutInflater.from(parent.getContext()).inflate(R.layout.favorites, parent, false);
-				  Checks.checkExpression(v, "from(parent.context).inf…favorites, parent, false)");
+				  Intrinsics.checkNotNullExpressionValue(v, "from(parent.context).inf…favorites, parent, false)");
 				  return new FavouriteViewHolder(this, v);
 		  }
 	}

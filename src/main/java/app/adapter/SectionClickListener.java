@@ -17,6 +17,7 @@ import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.IconItem;
 import util.Checks;
 
@@ -50,8 +51,8 @@ public final class SectionClickListener implements View.OnClickListener {
 
 				MultiTypeAdapter  		multiTypeAdapter = (MultiTypeAdapter) adapter;
 				SectionViewHolder 		sectionViewHolder = (SectionViewHolder) holder;
-				Checks.checkParameter(multiTypeAdapter, "this$0");
-				Checks.checkParameter(sectionViewHolder, "$holder");
+				Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
+				Intrinsics.checkNotNullParameter(sectionViewHolder, "$holder");
 				// Each section has its own static counter in MyApplication. It is incremented on
 				// both paths, so direct and ad clicks alternate: count 0 opens at once and becomes
 				// 1, and count 1 shows the ad and becomes 2. A wrap from Integer.MAX_VALUE (odd)
@@ -87,8 +88,8 @@ public final class SectionClickListener implements View.OnClickListener {
 				Context 		context1 = null;
 				MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) adapter;
 				TipViewHolder tipViewHolder = (TipViewHolder) holder;
-				Checks.checkParameter(multiTypeAdapter2, "this$0");
-				Checks.checkParameter(tipViewHolder, "$holder");
+				Intrinsics.checkNotNullParameter(multiTypeAdapter2, "this$0");
+				Intrinsics.checkNotNullParameter(tipViewHolder, "$holder");
 				int tipsClicks = MyApplication.tipsClickCount;
 				Context context = multiTypeAdapter2.context;
 				boolean flag = false;
@@ -122,8 +123,8 @@ public final class SectionClickListener implements View.OnClickListener {
 				Context context3 = null;
 				MultiTypeAdapter multiTypeAdapter3 = (MultiTypeAdapter) adapter;
 				TrickViewHolder trickViewHolder = (TrickViewHolder) holder;
-				Checks.checkParameter(multiTypeAdapter3, "this$0");
-				Checks.checkParameter(trickViewHolder, "$holder");
+				Intrinsics.checkNotNullParameter(multiTypeAdapter3, "this$0");
+				Intrinsics.checkNotNullParameter(trickViewHolder, "$holder");
 				int tricksClicks = MyApplication.tricksClickCount;
 				boolean flag2 = false;
 				if (tricksClicks % 2 != 0) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.d1_2;
 
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one mobile_company row, which must contain tvTitle, ivIcon and mainView. Clicks are
@@ -30,13 +30,13 @@ public class SectionViewHolder extends d1_2 {
 	public SectionViewHolder(@NonNull View view) {
 		super(view);
 		View findViewById = view.findViewById(R.id.tvTitle);
-		Checks.checkExpression(findViewById, "itemView.findViewById(R.id.tvTitle)");
+		Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.tvTitle)");
 		this.tvTitle = (TextView) findViewById;
 		View findViewById2 = view.findViewById(R.id.ivIcon);
-		Checks.checkExpression(findViewById2, "itemView.findViewById(R.id.ivIcon)");
+		Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.ivIcon)");
 		this.ivIcon = (ImageView) findViewById2;
 		View findViewById3 = view.findViewById(R.id.mainView);
-		Checks.checkExpression(findViewById3, "itemView.findViewById(R.id.mainView)");
+		Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.mainView)");
 		this.mainView = findViewById3;
 	}
 }

@@ -20,6 +20,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -45,12 +46,10 @@ import core.FeatureFlags;
 import core.Resource;
 import decoder.StandardDecoder;
 import drawable.AnimatedDrawable;
-import guards.Guards;
 import launch.LaunchListener;
 import launch.LauncherIntentInfo;
 import load.Options;
 import modules.ModuleSelection;
-import nullsafety.NullChecks;
 import platform.DynamicModule;
 import platform.ModuleVersions;
 import platform.VersionPolicy;
@@ -93,9 +92,9 @@ public final class AdSdkFactory
      */
     public static void loadAppOpenAd(Activity context, String id,
                                      OnShowAdCompleteListener onShowAdCompleteListener) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(id, "id");
-        NullChecks.checkParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
 
         // Loading is skipped while a request is in flight or while an ad is already cached, so
         // repeated calls never stack requests.
@@ -118,9 +117,9 @@ public final class AdSdkFactory
      */
     public static void showAppOpenAd(Activity activity, String id,
                                      OnShowAdCompleteListener onShowAdCompleteListener) {
-        NullChecks.checkParameter(activity, "activity");
-        NullChecks.checkParameter(id, "id");
-        NullChecks.checkParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
 
         // A second show request while one ad is on screen is dropped, and its listener is not
         // attached.
@@ -280,7 +279,7 @@ public final class AdSdkFactory
 
         BackgroundWorker worker = ConsentThreads.worker;
 
-        Guards.checkNotNull(worker);
+        Intrinsics.checkNotNull(worker);
 
         return worker;
     }

@@ -2,7 +2,7 @@ package app.errors;
 
 import failure.FailureHandler;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SuppressAwareFailureHandler extends FailureHandler {
 	@Override

@@ -9,7 +9,7 @@ import com.example.secret.secretcodeformobile.ui.tips.TipsActivity;
 import com.example.secret.secretcodeformobile.ui.tricks.TricksActivity;
 
 import callback.ActionCallback;
-import util.AppSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback given to showInterstitialAd that opens the screen chosen by mode. Its numbers differ
@@ -30,21 +30,21 @@ public final class AdCompletionAction implements ActionCallback {
             case 0: {
                 MainActivity activity = this.activity;
                 int defaultInt = MainActivity.DEFAULT_INT;
-                AppSupport.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, DeviceInfo.class));
                 return;
             }
             case 1: {
                 MainActivity activity = this.activity;
                 int defaultInt2 = MainActivity.DEFAULT_INT;
-                AppSupport.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, TipsActivity.class));
                 return;
             }
             case 2: {
                 MainActivity activity = this.activity;
                 int defaultInt3 = MainActivity.DEFAULT_INT;
-                AppSupport.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, TricksActivity.class));
                 return;
             }
@@ -53,7 +53,7 @@ public final class AdCompletionAction implements ActionCallback {
             default: {
                 MainActivity activity = this.activity;
                 int defaultInt4 = MainActivity.DEFAULT_INT;
-                AppSupport.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, SecretScreen.class));
                 return;
             }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.example.secret.secretcodeformobile.ui.main.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import transition.TransitionEvent;
 import transition.TransitionListener;
-import util.AppSupport;
 
 /**
  * Hides the banner areas while a transition runs and shows the banner again when it ends.
@@ -22,7 +22,7 @@ public final class ContentVisibilityListener extends TransitionListener {
     public final void onTransitionStart(TransitionEvent event) {
         View view = this.activity.shimmerBannerLayout;
         // shimmerBannerLayout must be set; adViewContainer may be null and is then skipped.
-        AppSupport.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         // 8 is View.GONE and 0 is View.VISIBLE.
         view.setVisibility(8);
         View view2 = this.activity.adViewContainer;
@@ -34,10 +34,10 @@ public final class ContentVisibilityListener extends TransitionListener {
     @Override
     public final void onTransitionEnd() {
         View view = this.activity.shimmerBannerLayout;
-        AppSupport.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         if (view.getVisibility() == 0) {
             View view2 = this.activity.shimmerBannerLayout;
-            AppSupport.checkNotNull(view2);
+            Intrinsics.checkNotNull(view2);
             view2.setVisibility(8);
         }
         View view3 = this.activity.adViewContainer;

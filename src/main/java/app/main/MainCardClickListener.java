@@ -17,6 +17,7 @@ import com.example.secret.secretcodeformobile.ui.tricks.TricksActivity;
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
 import config.Flags;
+import kotlin.jvm.internal.Intrinsics;
 import util.AppSupport;
 
 /**
@@ -41,7 +42,7 @@ public final class MainCardClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity activity = this.activity;
                 int defaultInt = MainActivity.DEFAULT_INT;
-                AppSupport.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logEvent("cvTricks");
                 // Set before the check below, so once a tricks click has run, a tips click (mode
                 // 1) returns early.
@@ -70,7 +71,7 @@ public final class MainCardClickListener implements View.OnClickListener {
             case 1: {
                 MainActivity activity = this.activity;
                 int defaultInt2 = MainActivity.DEFAULT_INT;
-                AppSupport.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logEvent("cvTips");
                 // Mirror of mode 0: this blocks later tricks clicks, and isInForeground set by a
                 // tricks click blocks this one.
@@ -92,7 +93,7 @@ public final class MainCardClickListener implements View.OnClickListener {
             case 2: {
                 MainActivity activity = this.activity;
                 int defaultInt3 = MainActivity.DEFAULT_INT;
-                AppSupport.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logEvent("cvSecret");
                 MyApplication.resumeCount = 1;
                 if ((MyApplication.launchCount % 2) != 0) {
@@ -109,7 +110,7 @@ public final class MainCardClickListener implements View.OnClickListener {
             case 3: {
                 MainActivity activity = this.activity;
                 int defaultInt4 = MainActivity.DEFAULT_INT;
-                AppSupport.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logEvent("cvInfo");
                 if ((MyApplication.launchCount % 2) != 0) {
                     MyApplication.launchCount += 1;
@@ -124,7 +125,7 @@ public final class MainCardClickListener implements View.OnClickListener {
             case 4: {
                 MainActivity activity = this.activity;
                 int defaultInt5 = MainActivity.DEFAULT_INT;
-                AppSupport.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens settings without logging, ad or a change to launchCount.
                 activity.startActivity(new Intent(activity, SettingsScreen.class));
                 return;
@@ -132,7 +133,7 @@ public final class MainCardClickListener implements View.OnClickListener {
             case 5: {
                 MainActivity activity = this.activity;
                 int defaultInt6 = MainActivity.DEFAULT_INT;
-                AppSupport.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logEvent("cvISD");
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(activity, "Coming Soon", 0).show();
@@ -141,42 +142,42 @@ public final class MainCardClickListener implements View.OnClickListener {
             default: {
                 MainActivity activity = this.activity;
                 int defaultInt7 = MainActivity.DEFAULT_INT;
-                AppSupport.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 databinding.MainBinding binding = activity.binding;
                 // binding must be set before this mode runs; a null binding ends the click with an
                 // exception before any card changes.
                 if (binding == null) {
-                    AppSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) binding.cvSecret).setClickable(true);
                 databinding.MainBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    AppSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) binding2.cvTips).setClickable(true);
                 databinding.MainBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    AppSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) binding3.cvTricks).setClickable(true);
                 databinding.MainBinding binding4 = activity.binding;
                 if (binding4 == null) {
-                    AppSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) binding4.cvISD).setClickable(true);
                 databinding.MainBinding binding5 = activity.binding;
                 if (binding5 == null) {
-                    AppSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) binding5.cvInfo).setClickable(true);
                 databinding.MainBinding binding6 = activity.binding;
                 if (binding6 == null) {
-                    AppSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding6.btnSettings).setClickable(true);

@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import callbacks.TaggedAction;
-import collections.CollectionOps;
 import consent.ConsentComponents;
 import consent.ConsentFormManager;
 import consent.ConsentInfo;
@@ -32,17 +31,18 @@ import consent.LoadedForm;
 import consent.RetryFailureHandler;
 import consentapi.ConsentRequestSettings;
 import consentapi.PrivacyOptionsStatus;
-import nullsafety.NullChecks;
-import platform.CharChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import requests.ConsentRequester;
 import sequences.MappedSequence;
-import sequences.SequenceOps;
 import support.Strings;
 import tasks.ConsentUpdateTask;
 import text.DelimitedRanges;
 import text.DelimiterMatcher;
 import text.RangeSubstring;
-import text.TextChecks;
 
 /**
  * One listener class serves every settings button. The action code picks what a click does.
@@ -73,32 +73,32 @@ public final class SettingsClickListener
                 return;
             case 2:
                 {
-                    NullChecks.checkParameter(screen, "context");
+                    Intrinsics.checkNotNullParameter(screen, "context");
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "Secret Codes");
 
                     // Splits the share text into lines, removes their common indent and drops a blank first and last line.
                     List delimiters = Arrays.asList(new String[]{"\r\n", "\n", "\r"});
-                    NullChecks.checkExpression(delimiters, "asList(this)");
+                    Intrinsics.checkNotNullExpressionValue(delimiters, "asList(this)");
                     DelimitedRanges ranges = new DelimitedRanges(0, 0, new DelimiterMatcher(delimiters, false, 0));
                     // The literal opens and closes with blank lines, so the first and last split
                     // lines are blank and are dropped below.
                     RangeSubstring substring = new RangeSubstring(1,
                             "\n            \nLet me recommend you an amazing application\n\nhttps://play.google.com/store/apps/details?id=com.example.app\n            ");
-                    List lines = SequenceOps.toList(new MappedSequence(ranges, substring));
+                    List lines = SequencesKt.toList(new MappedSequence(ranges, substring));
                     Iterable lineIterable = (Iterable) lines;
 
                     ArrayList nonBlankLines = new ArrayList<>();
                     for (Object line : lineIterable) {
-                        if (!TextChecks.isBlank((String) line)) {
+                        if (!StringsKt.isBlank((String) line)) {
                             nonBlankLines.add(line);
                         }
                     }
 
                     // Only non-blank lines count toward the common indent, so whitespace-only
                     // lines cannot pull it down.
-                    ArrayList indents = new ArrayList<>(CollectionOps.sizeOrDefault(nonBlankLines));
+                    ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
                     for (String line : (ArrayList<String>) nonBlankLines) {
                         int length = line.length();
                         int position = 0;
@@ -107,7 +107,7 @@ public final class SettingsClickListener
                                 position = -1;
                                 break;
                             }
-                            if (!CharChecks.isWhitespace(line.charAt(position))) {
+                            if (!CharsKt.isWhitespace(line.charAt(position))) {
                                 break;
                             }
                             position++;
@@ -158,8 +158,8 @@ public final class SettingsClickListener
                         String line = (String) item;
                         // Only a blank first or last line is dropped. Blank lines in between are
                         // kept.
-                        if (index != 0 && index != lastIndex || !TextChecks.isBlank(line)) {
-                            NullChecks.checkParameter(line, "<this>");
+                        if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
+                            Intrinsics.checkNotNullParameter(line, "<this>");
                             if (minIndent < 0) {
                                 String message = Strings.concat("Requested character count ", minIndent, " is less than zero.");
                                 throw new IllegalArgumentException(message);
@@ -171,7 +171,7 @@ public final class SettingsClickListener
                                 length = minIndent;
                             }
                             String rest = line.substring(length);
-                            NullChecks.checkExpression(rest, "this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                             String mapped = (String) lineMapper.b(rest);
                             // A null result from lineMapper keeps the unmapped line.
                             if (mapped != null) {
@@ -207,14 +207,14 @@ public final class SettingsClickListener
                     }
                     builder.append((CharSequence) "");
                     String shareText = builder.toString();
-                    NullChecks.checkExpression(shareText, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
+                    Intrinsics.checkNotNullExpressionValue(shareText, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
                     intent.putExtra("android.intent.extra.TEXT", shareText);
                     screen.startActivity(Intent.createChooser(intent, "choose one"));
                     return;
                 }
             case 3:
                 {
-                    NullChecks.checkParameter(screen, "context");
+                    Intrinsics.checkNotNullParameter(screen, "context");
                     Intent intent = new Intent("android.intent.action.VIEW",
                             Uri.parse("market://details?id=com.example.app"));
                     // The store intent is checked for a handler first; without one, a toast is
@@ -231,7 +231,7 @@ public final class SettingsClickListener
                     // The flag is set before the launch attempt, so it stays set even when no app
                     // can open the link.
                     MyApplication.externalLinkOpened = true;
-                    NullChecks.checkParameter(screen, "context");
+                    Intrinsics.checkNotNullParameter(screen, "context");
                     Uri uri = Uri.parse("https://docs.google.com/document/d/DOCUMENT_ID/edit");
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     // This link is not pre-resolved; a missing handler is caught as
@@ -245,7 +245,7 @@ public final class SettingsClickListener
                 }
             case 5:
                 {
-                    NullChecks.checkParameter(screen, "context");
+                    Intrinsics.checkNotNullParameter(screen, "context");
                     Intent intent = new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/search?q=pub%3A%20Sample%20Studio&c=apps"));
                     if (intent.resolveActivity(screen.getPackageManager()) != null) {

@@ -22,6 +22,7 @@ import f.m_2;
 
 import app.adapter.CodeListAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.CodeItem;
 
 import java.io.IOException;
@@ -33,8 +34,6 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import p6.a_2;
 
 import p9.l_2;
 
@@ -66,12 +65,12 @@ public final class JsonViewActivity extends m_2 {
         String json;
         try {
             InputStream stream = this.getAssets().open("mobile_Company/samsung.json");
-            a_2.n(stream, "assets.open(\"mobile_Company/samsung.json\")");
+            Intrinsics.checkNotNullExpressionValue(stream, "assets.open(\"mobile_Company/samsung.json\")");
             byte[] buffer = new byte[stream.available()];
             stream.read(buffer);
             stream.close();
             Charset charset = StandardCharsets.UTF_8;
-            a_2.n(charset, "UTF_8");
+            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
             json = new String(buffer, charset);
         } catch (IOException e) {
             e.printStackTrace();
@@ -116,7 +115,7 @@ public final class JsonViewActivity extends m_2 {
         this.setContentView(this.binding.getRoot());
         JsonViewBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            a_2.O("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             ImageView button = (ImageView) currentBinding.backButton;
@@ -125,7 +124,7 @@ public final class JsonViewActivity extends m_2 {
             button.setOnClickListener(new ClickListener(this, 0));
             currentBinding = this.binding;
             if (currentBinding == null) {
-                a_2.O("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 button = (ImageView) currentBinding.favouriteButton;
@@ -144,7 +143,7 @@ public final class JsonViewActivity extends m_2 {
                     case 0:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Nokia");
@@ -152,7 +151,7 @@ public final class JsonViewActivity extends m_2 {
                     case 1:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Xiaomi");
@@ -160,7 +159,7 @@ public final class JsonViewActivity extends m_2 {
                     case 2:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Motorola");
@@ -168,7 +167,7 @@ public final class JsonViewActivity extends m_2 {
                     case 3:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Lg Mobile");
@@ -176,7 +175,7 @@ public final class JsonViewActivity extends m_2 {
                     case 4:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Sony Xperia");
@@ -184,7 +183,7 @@ public final class JsonViewActivity extends m_2 {
                     case 5:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Master Copy");
@@ -192,7 +191,7 @@ public final class JsonViewActivity extends m_2 {
                     case 6:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Samsung");
@@ -200,7 +199,7 @@ public final class JsonViewActivity extends m_2 {
                     case 7:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Oppo");
@@ -208,7 +207,7 @@ public final class JsonViewActivity extends m_2 {
                     case 8:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Techno");
@@ -216,7 +215,7 @@ public final class JsonViewActivity extends m_2 {
                     case 9:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Google Pixel");
@@ -224,7 +223,7 @@ public final class JsonViewActivity extends m_2 {
                     case 10:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Huawei");
@@ -232,7 +231,7 @@ public final class JsonViewActivity extends m_2 {
                     case 11:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("BLU C5L");
@@ -240,7 +239,7 @@ public final class JsonViewActivity extends m_2 {
                     case 12:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("One Plus");
@@ -248,7 +247,7 @@ public final class JsonViewActivity extends m_2 {
                     case 13:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("HTC");
@@ -256,7 +255,7 @@ public final class JsonViewActivity extends m_2 {
                     case 14:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Sky Mobile");
@@ -264,7 +263,7 @@ public final class JsonViewActivity extends m_2 {
                     case 15:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Lenovo");
@@ -272,7 +271,7 @@ public final class JsonViewActivity extends m_2 {
                     case 16:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Infinix");
@@ -280,7 +279,7 @@ public final class JsonViewActivity extends m_2 {
                     case 17:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Elite Phone");
@@ -288,7 +287,7 @@ public final class JsonViewActivity extends m_2 {
                     case 18:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Acer");
@@ -296,7 +295,7 @@ public final class JsonViewActivity extends m_2 {
                     case 19:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Vivo");
@@ -304,7 +303,7 @@ public final class JsonViewActivity extends m_2 {
                     case 20:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Realme");
@@ -312,7 +311,7 @@ public final class JsonViewActivity extends m_2 {
                     case 21:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Asus");
@@ -320,7 +319,7 @@ public final class JsonViewActivity extends m_2 {
                     case 22:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Lava");
@@ -328,7 +327,7 @@ public final class JsonViewActivity extends m_2 {
                     case 23:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Phonix");
@@ -336,7 +335,7 @@ public final class JsonViewActivity extends m_2 {
                     case 24:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Micromax");
@@ -344,7 +343,7 @@ public final class JsonViewActivity extends m_2 {
                     case 25:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Symphony");
@@ -352,7 +351,7 @@ public final class JsonViewActivity extends m_2 {
                     case 26:
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            a_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.companyName).setText("Walton");
@@ -383,7 +382,7 @@ public final class JsonViewActivity extends m_2 {
                     // items added before that element stay in the list and the rest are dropped.
                     JSONObject obj = new JSONObject(json);
                     JSONArray samsungArray = obj.getJSONArray("samsung");
-                    a_2.n(samsungArray, "obj.getJSONArray(\"samsung\")");
+                    Intrinsics.checkNotNullExpressionValue(samsungArray, "obj.getJSONArray(\"samsung\")");
                     int count = samsungArray.length();
 
                     // Items are appended in file order, so the list shows codes in the same order
@@ -394,7 +393,7 @@ public final class JsonViewActivity extends m_2 {
                         String hackCode = hackerObject.getString("code");
                         String currentTitle = this.companyTitle;
                         if (currentTitle == null) {
-                            a_2.O("companyTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("companyTitle");
                             throw null;
                         }
 
@@ -409,7 +408,7 @@ public final class JsonViewActivity extends m_2 {
 
                 String title = this.companyTitle;
                 if (title == null) {
-                    a_2.O("companyTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("companyTitle");
                     throw null;
                 } else {
                     // The adapter receives the activity and companyTitle along with the shared
@@ -429,12 +428,12 @@ public final class JsonViewActivity extends m_2 {
         // it is set. The null branch is reached only if onCreate never got that far.
         CodeListAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            a_2.O("AllCodesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("AllCodesAdapter");
             throw null;
         } else {
             currentAdapter = this.adapter;
             if (currentAdapter == null) {
-                a_2.O("AllCodesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("AllCodesAdapter");
                 throw null;
             } else {
                 // Favourites are reloaded on every resume, not just once at creation, and the list
