@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0_2;
 
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
@@ -18,7 +17,7 @@ import handlers.TipClickListener;
  */
 public class BaseActivity extends m_2 {
 
-    public final void showList(String title, e0_2 adapter) {
+    public final void showList(String title, RecyclerView.Adapter adapter) {
         setContentView(R.layout.activity_list);
         ((TextView) findViewById(R.id.tipsname)).setText(title);
         findViewById(R.id.backbtn1).setOnClickListener(new TipClickListener(2, this));

@@ -4,11 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e0_2;
 
 import com.example.secret.secretcodeformobile.db.DataBase.FavouriteDB;
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
@@ -22,7 +21,7 @@ import model.CodeItem;
 /**
  * Lists code rows. Binding casts each entry, so items must hold only CodeItem objects.
  */
-public final  	  class CodeListAdapter 	 extends e0_2 {
+public final  	  class CodeListAdapter 	 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
 	public final 		FavouriteDao 	favourites;
@@ -44,12 +43,12 @@ public final  	  class CodeListAdapter 	 extends e0_2 {
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		return items.size();
 	}
 
 	@Override
-	public final void c(d1_2 holder, int position) {
+	public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 		final CodeViewHolder codeHolder = (CodeViewHolder) holder;
 		final CodeItem codeItem = (CodeItem) items.get(position);
 		final String code = codeItem.code;
@@ -72,7 +71,7 @@ public final  	  class CodeListAdapter 	 extends e0_2 {
 
 	@NonNull
 	@Override
-	public final d1_2 d(@NonNull RecyclerView parent) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int itemViewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		final SharedPreferences preferences = this.context.getSharedPreferences("prefs", 0);
 		// A missing key reads as true, so only the first inflation after the prefs are empty sees
@@ -86,6 +85,6 @@ public final  	  class CodeListAdapter 	 extends e0_2 {
 		}
 		final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.rowlayout, parent, false);
 		Intrinsics.checkNotNullExpressionValue(v, "from(parent.context).inf…rowlayout, parent, false)");
-		return (d1_2) new CodeViewHolder(v);
+		return new CodeViewHolder(v);
 	}
 }

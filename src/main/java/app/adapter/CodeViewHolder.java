@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one rowlayout row. Every id looked up below must exist in that layout, and each lookup
  * goes through Intrinsics.checkNotNullExpressionValue before its cast.
  */
-public final class CodeViewHolder extends d1_2 {
+public final class CodeViewHolder extends RecyclerView.ViewHolder {
 
 	public final 	static  
 

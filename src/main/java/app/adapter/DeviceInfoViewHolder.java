@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one device_info_item row: the property's label and its value.
  */
-public final class DeviceInfoViewHolder extends d1_2 {
+public final class DeviceInfoViewHolder extends RecyclerView.ViewHolder {
 
 	@NonNull
 	public final TextView tvTitle, tvValue;

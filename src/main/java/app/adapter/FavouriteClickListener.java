@@ -91,7 +91,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
 				FavouriteDao favouriteDao = FavouriteDB.getInstance(adapter.context).favouriteDao();
 				// The index is read from the holder when the button is clicked, not captured at
 				// bind time.
-				int adapterPosition = holder.c();
+				int adapterPosition = holder.getAdapterPosition();
 				List items = adapter.items;
 				int id = ((FavouriteItem) items.get(adapterPosition)).id;
 				m1.g_2 statement = ((f0_2) favouriteDao.deleteStatement).a();
@@ -108,11 +108,11 @@ public final class FavouriteClickListener implements View.OnClickListener {
 					((z_2) favouriteDao.database).f();
 					((f0_2) favouriteDao.deleteStatement).c(statement);
 				}
-				// The list removal and the notification both use the index read from holder.c(),
-				// and they run only after the database delete has finished.
-				items.remove(holder.c());
-				int removedPosition = holder.c();
-				adapter.a.c(removedPosition);
+				// The list removal and the notification both use the index read from
+				// holder.getAdapterPosition(), and they run only after the database delete has finished.
+				items.remove(holder.getAdapterPosition());
+				int removedPosition = holder.getAdapterPosition();
+				adapter.notifyItemRemoved(removedPosition);
 				
 		}
 	}

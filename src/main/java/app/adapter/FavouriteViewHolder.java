@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one favorites row together with the adapter that created it. The delete listener is built
  * from owner.
  */
-public final class FavouriteViewHolder extends d1_2 {
+public final class FavouriteViewHolder extends RecyclerView.ViewHolder {
 
 	public final 			 MultiTypeAdapter owner;
 

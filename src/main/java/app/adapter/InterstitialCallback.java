@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.secret.secretcodeformobile.ui.jsonview.JsonViewActivity;
 import com.example.secret.secretcodeformobile.ui.showtips.ShowAllTipsScreen;
@@ -41,7 +41,7 @@ public final  	  class InterstitialCallback
 	 * type follows SectionClickListener's kinds: 0 is sections, 1 is tips, and any other value is
 	 * tricks.
 	 */
-	public InterstitialCallback(int position, int type, @NonNull MultiTypeAdapter adapter, @NonNull d1_2 holder) {
+	public InterstitialCallback(int position, int type, @NonNull MultiTypeAdapter adapter, @NonNull RecyclerView.ViewHolder holder) {
 		this.kind = type;
 		this.holder = holder;
 		this.position = position;
@@ -65,7 +65,7 @@ public final  	  class InterstitialCallback
 				Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
 				// The extras match the direct path in SectionClickListener, so the opened screen
 				// receives the same data on either path.
-				Intent intent = new Intent(sectionViewHolder.a.getContext(), JsonViewActivity.class);
+				Intent intent = new Intent(sectionViewHolder.itemView.getContext(), JsonViewActivity.class);
 				intent.putExtra("json", position);
 				IconItem icon = (IconItem) ((ArrayList) multiTypeAdapter.items).get(position);
 				intent.putExtra("title", icon.title);
@@ -81,7 +81,7 @@ public final  	  class InterstitialCallback
 				MultiTypeAdapter multiTypeAdapter1 = (MultiTypeAdapter) owner;
 				Intrinsics.checkNotNullParameter(tipViewHolder, "$holder");
 				Intrinsics.checkNotNullParameter(multiTypeAdapter1, "this$0");
-				Intent intent1 = new Intent(tipViewHolder.a.getContext(), ShowAllTipsScreen.class);
+				Intent intent1 = new Intent(tipViewHolder.itemView.getContext(), ShowAllTipsScreen.class);
 				intent1.putExtra("tips", position);
 				intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				Context context1 = multiTypeAdapter1.context;
@@ -95,7 +95,7 @@ public final  	  class InterstitialCallback
 				MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) owner;
 				Intrinsics.checkNotNullParameter(trickViewHolder, "$holder");
 				Intrinsics.checkNotNullParameter(multiTypeAdapter2, "this$0");
-				Intent intent2 = new Intent(trickViewHolder.a.getContext(), ShowAllTricksScreen.class);
+				Intent intent2 = new Intent(trickViewHolder.itemView.getContext(), ShowAllTricksScreen.class);
 				intent2.putExtra("trick", position);
 				intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				Context context2 = multiTypeAdapter2.context;

@@ -4,12 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e0_2;
 
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
@@ -30,7 +29,7 @@ import tricks.TrickItem;
  * favourites (FavouriteItem). viewType never changes after construction, so all rows in one
  * adapter share a layout.
  */
-public final class MultiTypeAdapter extends e0_2  {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>  {
 
 	public final 			List items;
 
@@ -81,7 +80,7 @@ public final class MultiTypeAdapter extends e0_2  {
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
        int size;
 		// Types 0 to 3 cast to ArrayList. This holds because only the first constructor sets those
 		// types, and it stores an ArrayList. The favourites branch reads through List.
@@ -108,7 +107,7 @@ public final class MultiTypeAdapter extends e0_2  {
 		return size;
 	}
 	@Override
-	public final void c(d1_2 holder, int position) {
+	public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
 		switch (viewType) {
 			case 3:
@@ -191,7 +190,7 @@ public final class MultiTypeAdapter extends e0_2  {
 				favouriteViewHolder.btnCall.setOnClickListener(callClickListener);
 				final FavouriteClickListener warningClickListener = new FavouriteClickListener(favouriteViewHolder, this, 2);
 				favouriteViewHolder.btnWarning.setOnClickListener(warningClickListener);
-				// The delete listener gets the holder's owner, which d() sets to this adapter.
+				// The delete listener gets the holder's owner, which onCreateViewHolder() sets to this adapter.
 				final FavouriteClickListener deleteClickListener = new FavouriteClickListener(favouriteViewHolder.owner, favouriteViewHolder);
 				favouriteViewHolder.btnDelete.setOnClickListener(deleteClickListener);
 				break;
@@ -199,12 +198,12 @@ public final class MultiTypeAdapter extends e0_2  {
 	}
 	@NonNull
 	@Override
-	public final d1_2 d(@NonNull RecyclerView parent) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int itemViewType) {
 
           View v;
 
-		  // Each viewType inflates its own layout. c() casts the holder to the class made here, so
-		  // the two switches must stay in step.
+		  // Each viewType inflates its own layout. onBindViewHolder() casts the holder to the class
+		  // made here, so the two switches must stay in step.
 		  switch(viewType) {
 			  case 3:
 

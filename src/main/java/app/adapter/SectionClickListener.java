@@ -5,9 +5,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.u_2;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e0_2;
 
 import com.example.secret.secretcodeformobile.MyApplication;
 import com.example.secret.secretcodeformobile.ui.jsonview.JsonViewActivity;
@@ -31,14 +30,14 @@ public final class SectionClickListener implements View.OnClickListener {
 
 
 	@NonNull
-	public final e0_2 adapter;
+	public final RecyclerView.Adapter adapter;
 
 	@NonNull
-	public final d1_2 holder;
+	public final RecyclerView.ViewHolder holder;
 
 	public final int position;
 
-	public SectionClickListener(int position, int kind, @NonNull e0_2 adapter, @NonNull d1_2 holder) {
+	public SectionClickListener(int position, int kind, @NonNull RecyclerView.Adapter adapter, @NonNull RecyclerView.ViewHolder holder) {
 		this.kind = kind;
 		this.adapter = adapter;
 		this.holder = holder;
@@ -72,7 +71,7 @@ public final class SectionClickListener implements View.OnClickListener {
 				
 				} else {
 				MyApplication.secretClickCount = secretClicks + 1;
-					final Intent intent = new Intent(sectionViewHolder.a.getContext(), JsonViewActivity.class);
+					final Intent intent = new Intent(sectionViewHolder.itemView.getContext(), JsonViewActivity.class);
 					intent.putExtra("json", position);
 					// items must be an ArrayList of IconItem with position in range, or the click
 					// throws.
@@ -100,7 +99,7 @@ public final class SectionClickListener implements View.OnClickListener {
 				if (!flag) {
 					{
 						MyApplication.tipsClickCount = tipsClicks + 1;
-						Intent intent2 = new Intent(tipViewHolder.a.getContext(), ShowAllTipsScreen.class);
+						Intent intent2 = new Intent(tipViewHolder.itemView.getContext(), ShowAllTipsScreen.class);
 						intent2.putExtra("tips", position);
 						intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						context.startActivity(intent2);
@@ -136,7 +135,7 @@ public final class SectionClickListener implements View.OnClickListener {
 					
 					MyApplication.tricksClickCount = (tricksClicks + 1);
 					
-					final Intent intent3 = new Intent(trickViewHolder.a.getContext(), ShowAllTricksScreen.class);
+					final Intent intent3 = new Intent(trickViewHolder.itemView.getContext(), ShowAllTricksScreen.class);
 					intent3.putExtra("trick", position);
 					intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					cx2.startActivity(intent3);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one mobile_company row, which must contain tvTitle, ivIcon and mainView. Clicks are
  * attached to mainView, not to the icon or the title.
  */
-public class SectionViewHolder extends d1_2 {
+public class SectionViewHolder extends RecyclerView.ViewHolder {
 
 
 	@NonNull

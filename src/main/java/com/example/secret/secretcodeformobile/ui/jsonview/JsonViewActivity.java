@@ -440,7 +440,7 @@ public final class JsonViewActivity extends m_2 {
                 // is then refreshed. A return to this screen therefore shows current favourite
                 // state without rebuilding the items.
                 currentAdapter.favourites.reload();
-                currentAdapter.a.b();
+                currentAdapter.notifyDataSetChanged();
             }
         }
     }
