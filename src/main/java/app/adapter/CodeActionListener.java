@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
@@ -57,10 +58,9 @@ public final class CodeActionListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(holder, "$holder");
 				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				w6.l_2 snackbar = w6.l_2.f(holder.btnWarning);
-				Object lock = b0.f_2.a;
 				// The tint is set before g(), using colorAccent here and colorLauncherBackground
 				// in the favourites list.
-				ColorStateList tint = ColorStateList.valueOf(b0.c_2.a(adapter.context, R.color.colorAccent));
+				ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(adapter.context, R.color.colorAccent));
 				snackbar.c.setBackgroundTintList(tint);
 				snackbar.g();
 				break;

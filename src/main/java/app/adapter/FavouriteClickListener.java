@@ -5,6 +5,8 @@ import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.example.secret.secretcodeformobile.db.DataBase.FavouriteDB;
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
@@ -78,8 +80,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(holder, "$holder");
 				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				w6.l_2 snackbar = w6.l_2.f(holder.btnWarning);
-				Object lock = b0.f_2.a;
-				ColorStateList tint = ColorStateList.valueOf(b0.c_2.a(adapter.context, R.color.colorLauncherBackground));
+				ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(adapter.context, R.color.colorLauncherBackground));
 				snackbar.c.setBackgroundTintList(tint);
 				snackbar.g();
 				break;

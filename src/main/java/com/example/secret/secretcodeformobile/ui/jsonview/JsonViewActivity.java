@@ -10,11 +10,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b0.CompatHelper;
-import b0.f_2;
 
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
@@ -130,12 +128,10 @@ public final class JsonViewActivity extends m_2 {
                 button = (ImageView) currentBinding.favouriteButton;
                 button.setOnClickListener(new ClickListener(this, 1));
                 Window window = this.getWindow();
-                // Accessed for its class initialization side effect
-                Object lock = f_2.a;
-                // The bar colours are resolved from resources through CompatHelper, so they follow
+                // The bar colours are resolved from resources through ContextCompat, so they follow
                 // whatever the white and grey colour resources define.
-                window.setStatusBarColor(CompatHelper.getColor(this, R.color.white));
-                window.setNavigationBarColor(CompatHelper.getColor(this, R.color.grey));
+                window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+                window.setNavigationBarColor(ContextCompat.getColor(this, R.color.grey));
                 // The "json" extra only picks the heading text shown in companyName. A missing
                 // extra falls back to DEFAULT_INDEX (0). Any value outside 0 to 26 leaves whatever
                 // text the layout already has.

@@ -20,8 +20,7 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-
-import b0.c_2
+import androidx.core.content.ContextCompat
 
 import com.example.secret.secretcodeformobile.ui.splash.SplashScreen
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -193,8 +192,8 @@ class MainActivity : m_2() {
         }
 
         val window: Window = window
-        window.statusBarColor = c_2.a(this, R.color.white)
-        window.navigationBarColor = c_2.a(this, R.color.grey)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.white)
+        window.navigationBarColor = ContextCompat.getColor(this, R.color.grey)
 
         val cvTips = binding.cvTips
         // Each clickable element passes its own code, 0 to 6, so one listener class can tell them

@@ -9,9 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import resources.ResourceColors;
-import resources.ResourceLock;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.measurement.e0_2;
@@ -95,9 +93,8 @@ public final class ShowAllTipsScreen extends BaseActivity {
 
     this.binding.backbtn1.setOnClickListener(new TipClickListener(2, this));
     Window window = this.getWindow();
-    Object lock = ResourceLock.lock;
-    window.setStatusBarColor(ResourceColors.getColor(this, R.color.white));
-    window.setNavigationBarColor(ResourceColors.getColor(this, R.color.grey));
+    window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+    window.setNavigationBarColor(ContextCompat.getColor(this, R.color.grey));
     getSharedPreferences("mySharedPreferences", 0).edit();
     this.binding.webview2.setVisibility(View.VISIBLE);
     // A missing extra reads as 0, so the Internet speed page loads. Values outside 0–18 load
