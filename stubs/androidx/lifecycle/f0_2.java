@@ -32,7 +32,7 @@ public final class f0_2 {
         if (resumed == 1) {
             if (pauseSent) {
                 pauseSent = false;
-                y.dispatch(l_2.ON_RESUME);
+                y.dispatch(Lifecycle.Event.ON_RESUME);
             } else {
                 new Handler(Looper.getMainLooper()).removeCallbacks(delayedPause);
             }
@@ -46,19 +46,19 @@ public final class f0_2 {
         }
     }
 
-    /** The owner's observers; each gets the events its a0_2 methods name. */
+    /** The owner's observers; each gets the events its OnLifecycleEvent methods name. */
     public static final class Registry {
 
-        public final List<q_2> observers = new ArrayList<>();
+        public final List<LifecycleObserver> observers = new ArrayList<>();
 
-        public void a(q_2 observer) {
+        public void a(LifecycleObserver observer) {
             observers.add(observer);
         }
 
-        public void dispatch(l_2 event) {
-            for (q_2 observer : new ArrayList<>(observers)) {
+        public void dispatch(Lifecycle.Event event) {
+            for (LifecycleObserver observer : new ArrayList<>(observers)) {
                 for (Method method : observer.getClass().getMethods()) {
-                    a0_2 annotation = method.getAnnotation(a0_2.class);
+                    OnLifecycleEvent annotation = method.getAnnotation(OnLifecycleEvent.class);
                     if (annotation != null && annotation.value() == event) {
                         try {
                             method.invoke(observer);

@@ -4,10 +4,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.q_2;
 
 import com.example.secret.secretcodeformobile.ui.OpenAppBlankActivity;
 import com.example.secret.secretcodeformobile.ui.splash.SplashScreen;
@@ -43,7 +43,7 @@ import support.Intrinsics;
 
 import tasks.TaskSource;
 
-public final class MyApplication extends Application implements q_2 {
+public final class MyApplication extends Application implements LifecycleObserver {
 
     public static int resumeCount = 1;
     public static int launchCount = 1;
@@ -135,7 +135,7 @@ public final class MyApplication extends Application implements q_2 {
         MobileAds.a(this, new InitListener(0));
     }
 
-    @a0_2(l_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         boolean splashShowing = SplashScreen.showing;
         // show the app-open screen only when nothing else blocks it
