@@ -6,8 +6,6 @@ import java.util.Map;
 
 public final class TableTracker {
 
-    public static final Object lock = new Object();
-
     public TableTracker(Database db, HashMap tableMap, Map shadowTables, String[] tableNames) {
     }
 }

@@ -86,7 +86,6 @@ public final class FavouriteClickListener implements View.OnClickListener {
 				break;
 
 			default:          //DELETE BUTTON ACTION
-				int unused = FavouriteViewHolder.NO_OP_ACTION;
 				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				Intrinsics.checkNotNullParameter(holder, "this$1");
 				FavouriteDao favouriteDao = FavouriteDB.getInstance(adapter.context).favouriteDao();

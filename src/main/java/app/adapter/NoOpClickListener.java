@@ -23,7 +23,6 @@ public final class NoOpClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (action) {
 			case 0 :         //COPY BUTTON ACTION
-				int unused = CodeViewHolder.NO_OP_ACTION;
 				TextView code = ((View) view.getParent().getParent()).findViewById(R.id.tvCode1);
 				ClipboardManager clipboard = view.getContext().getSystemService(ClipboardManager.class);
 				clipboard.setPrimaryClip(ClipData.newPlainText("code", code.getText()));

@@ -37,7 +37,6 @@ import app.loader.UrlStreamLoader;
 import appopen.AppOpenLoadCallback;
 import appopen.AppOpenShowCallback;
 import appopen.OnShowAdCompleteListener;
-import bytes.BufferUtils;
 import consent.BackgroundWorker;
 import consent.ConsentHolder;
 import consent.ConsentThreads;
@@ -54,7 +53,6 @@ import platform.DynamicModule;
 import platform.ModuleVersions;
 import platform.VersionPolicy;
 import pool.ObjectFactory;
-import services.AdServices;
 import session.SessionSettings;
 import settings.CachedSettings;
 import settings.SettingsJsonParser;
@@ -193,7 +191,6 @@ public final class AdSdkFactory
                 }
 
             }
-            OverlayLauncher overlayLauncher = AdServices.instance.overlayLauncher;
             LaunchListener adOverlayListener = null;
 
             if (configurationType != null) {
@@ -221,11 +218,9 @@ public final class AdSdkFactory
         impressionIntent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", extras);
 
         if (!(context instanceof Activity)) {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Starting an activity from a non-Activity
-            // context requires it.
-            impressionIntent.addFlags(268435456);
+            // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
+            impressionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        ActivityStarter launcher = AdServices.instance.activityStarter;
 
         ActivityStarter.start(context, impressionIntent);
     }
@@ -412,7 +407,6 @@ public final class AdSdkFactory
         // limit are never moved.
         ByteBuffer original = ((StandardDecoder) ((AnimatedDrawable) source.get()).state.frameLoader.decoder
         ).rawData.asReadOnlyBuffer();
-        int sizeHint = BufferUtils.sizeHint;
 
         x2_2 safeArray = null;
 

@@ -29,21 +29,18 @@ public final class AdCompletionAction implements ActionCallback {
         switch (this.mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int defaultInt = MainActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, DeviceInfo.class));
                 return;
             }
             case 1: {
                 MainActivity activity = this.activity;
-                int defaultInt2 = MainActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, TipsActivity.class));
                 return;
             }
             case 2: {
                 MainActivity activity = this.activity;
-                int defaultInt3 = MainActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, TricksActivity.class));
                 return;
@@ -52,7 +49,6 @@ public final class AdCompletionAction implements ActionCallback {
             // a screen.
             default: {
                 MainActivity activity = this.activity;
-                int defaultInt4 = MainActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, SecretScreen.class));
                 return;

@@ -41,7 +41,6 @@ public final class MainCardClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int defaultInt = MainActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logEvent("cvTricks");
                 // Set before the check below, so once a tricks click has run, a tips click (mode
@@ -70,7 +69,6 @@ public final class MainCardClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity activity = this.activity;
-                int defaultInt2 = MainActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logEvent("cvTips");
                 // Mirror of mode 0: this blocks later tricks clicks, and isInForeground set by a
@@ -92,7 +90,6 @@ public final class MainCardClickListener implements View.OnClickListener {
             }
             case 2: {
                 MainActivity activity = this.activity;
-                int defaultInt3 = MainActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logEvent("cvSecret");
                 MyApplication.resumeCount = 1;
@@ -109,7 +106,6 @@ public final class MainCardClickListener implements View.OnClickListener {
             }
             case 3: {
                 MainActivity activity = this.activity;
-                int defaultInt4 = MainActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logEvent("cvInfo");
                 if ((MyApplication.launchCount % 2) != 0) {
@@ -124,7 +120,6 @@ public final class MainCardClickListener implements View.OnClickListener {
             }
             case 4: {
                 MainActivity activity = this.activity;
-                int defaultInt5 = MainActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens settings without logging, ad or a change to launchCount.
                 activity.startActivity(new Intent(activity, SettingsScreen.class));
@@ -132,7 +127,6 @@ public final class MainCardClickListener implements View.OnClickListener {
             }
             case 5: {
                 MainActivity activity = this.activity;
-                int defaultInt6 = MainActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logEvent("cvISD");
                 // Duration 0 is Toast.LENGTH_SHORT.
@@ -141,7 +135,6 @@ public final class MainCardClickListener implements View.OnClickListener {
             }
             default: {
                 MainActivity activity = this.activity;
-                int defaultInt7 = MainActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 databinding.MainBinding binding = activity.binding;
                 // binding must be set before this mode runs; a null binding ends the click with an

@@ -6,15 +6,10 @@ import registry.ServiceRegistry;
 import store.MessagingStore;
 
 public final class FirebaseMessaging {
-    public static MessagingStore l;
-
     public final MessagingStore h;
 
     public FirebaseMessaging(ServiceRegistry registry) {
-        synchronized (FirebaseMessaging.class) {
-            l = new MessagingStore(registry.context);
-            h = l;
-        }
+        h = new MessagingStore(registry.context);
     }
 
     public static FirebaseMessaging getInstance(ServiceRegistry registry) {

@@ -37,8 +37,6 @@ import listeners.CompletionListener;
 
 import registry.ServiceRegistry;
 
-import store.MessagingStore;
-
 import support.Intrinsics;
 
 import tasks.TaskSource;
@@ -62,7 +60,6 @@ public final class MyApplication extends Application implements LifecycleObserve
         // The default registry must exist before the messaging and crash components below are
         // looked up from it.
         ServiceRegistry.initialize(this);
-        MessagingStore store = FirebaseMessaging.l;
         FirebaseMessaging firebaseMessaging;
         synchronized (FirebaseMessaging.class) {
             firebaseMessaging = FirebaseMessaging.getInstance(ServiceRegistry.getDefault());
@@ -137,15 +134,12 @@ public final class MyApplication extends Application implements LifecycleObserve
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
-        boolean splashShowing = SplashScreen.showing;
         // show the app-open screen only when nothing else blocks it
         if (!SplashScreen.showing && Flags.openAppEnabled && !Intrinsics.openAppDisabled) {
-            boolean gateBusy = ScreenGate.busy;
-            if (!ScreenGate.busy && !Boolean.valueOf(skipOpenApp).equals(Boolean.TRUE)) {
+            if (!ScreenGate.busy && !skipOpenApp) {
                 Intent intent = new Intent(this, OpenAppBlankActivity.class);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which starting an activity from the
-                // Application context requires.
-                intent.setFlags(268435456);
+                // Starting an activity from the Application context requires FLAG_ACTIVITY_NEW_TASK.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         }

@@ -24,7 +24,6 @@ public final class FavouriteDB_Impl extends FavouriteDB {
     @Override
     public final TableTracker createTableTracker() {
         // Tracks only the "favourite" table, with no view or shadow-table mappings.
-        Object lock = TableTracker.lock;
         String[] tableNames = {"favourite"};
         HashMap tableMap = new HashMap();
         Map shadow = Collections.emptyMap();
