@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f.d_2;
-
 /**
  * Views of activity_main, in the order of its constructor.
  */
@@ -36,7 +34,7 @@ public final class MainBinding {
     public final ImageView ivSecret;
     public final ImageView ivTips;
     public final ImageView ivTricks;
-    public final d_2 shimmerBannerLayout;
+    public final BannerShimmerBinding shimmerBannerLayout;
     public final TextView tvISD;
     public final TextView tvInfo;
     public final TextView tvSecret;
@@ -48,9 +46,9 @@ public final class MainBinding {
             TextView companyTitle, CardView cvISD, CardView cvInfo, CardView cvSecret,
             CardView cvTips, CardView cvTricks, RelativeLayout dialogLayout, Button exitButton,
             TextView exitDialogMessage, TextView exitDialogTitle, ImageView ivISD, ImageView ivInfo,
-            ImageView ivSecret, ImageView ivTips, ImageView ivTricks, d_2 shimmerBannerLayout,
-            TextView tvISD, TextView tvInfo, TextView tvSecret, TextView tvTips,
-            TextView tvTricks) {
+            ImageView ivSecret, ImageView ivTips, ImageView ivTricks,
+            BannerShimmerBinding shimmerBannerLayout, TextView tvISD, TextView tvInfo,
+            TextView tvSecret, TextView tvTips, TextView tvTricks) {
         this.root = root;
         this.adView = adView;
         this.appBar = appBar;

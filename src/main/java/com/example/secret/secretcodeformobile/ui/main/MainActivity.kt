@@ -30,9 +30,9 @@ import com.google.android.gms.internal.measurement.h1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R
 
+import databinding.BannerShimmerBinding
 import databinding.MainBinding
 
-import f.d_2
 import f.h0_2
 import f.m_2
 
@@ -110,7 +110,7 @@ class MainActivity : m_2() {
                 )
             // Throws ClassCastException if the shimmer layout root is not a RelativeLayout.
             val shimmerRoot = shimmerView as RelativeLayout
-            val shimmerBinding = d_2(shimmerRoot, bannerShimmer, shimmerRoot, 18, 0)
+            val shimmerBinding = BannerShimmerBinding(shimmerRoot, bannerShimmer, shimmerRoot, 18, 0)
             val tvISD = l_2.h(root, R.id.tvISD) as TextView? ?: missingView(R.id.tvISD)
             val tvInfo = l_2.h(root, R.id.tvInfo) as TextView? ?: missingView(R.id.tvInfo)
             val tvSecret = l_2.h(root, R.id.tvSecret) as TextView? ?: missingView(R.id.tvSecret)
