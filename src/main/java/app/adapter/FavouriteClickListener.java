@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import com.example.secret.secretcodeformobile.db.DataBase.FavouriteDB;
 import com.secret.code.android.hack.codes.samsung.tips.tricks.secretcodes.R;
 
-import i1.f0_2;
 import i1.z_2;
 
 import java.util.List;
@@ -94,7 +93,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
 				int adapterPosition = holder.getAdapterPosition();
 				List items = adapter.items;
 				int id = ((FavouriteItem) items.get(adapterPosition)).id;
-				m1.g_2 statement = ((f0_2) favouriteDao.deleteStatement).a();
+				m1.g_2 statement = favouriteDao.deleteStatement.a();
 				((z_2) favouriteDao.database).c();
 				long rowId = id;
 				try {
@@ -106,7 +105,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
 					((z_2) favouriteDao.database).i();
 				} finally {
 					((z_2) favouriteDao.database).f();
-					((f0_2) favouriteDao.deleteStatement).c(statement);
+					favouriteDao.deleteStatement.c(statement);
 				}
 				// The list removal and the notification both use the index read from
 				// holder.getAdapterPosition(), and they run only after the database delete has finished.

@@ -71,7 +71,7 @@ public final  	  class InterstitialCallback
 				intent.putExtra("title", icon.title);
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				Context context = multiTypeAdapter.context;
-				context.startActivity((Intent) intent);
+				context.startActivity(intent);
 				return;
 
 			case 	1 		 :
@@ -85,7 +85,7 @@ public final  	  class InterstitialCallback
 				intent1.putExtra("tips", position);
 				intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				Context context1 = multiTypeAdapter1.context;
-				context1.startActivity((Intent) intent1);
+				context1.startActivity(intent1);
 				return;
 
 			default	 :
@@ -99,7 +99,7 @@ public final  	  class InterstitialCallback
 				intent2.putExtra("trick", position);
 				intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				Context context2 = multiTypeAdapter2.context;
-				context2.startActivity((Intent) intent2);
+				context2.startActivity(intent2);
 				return;
 		}
 	}
@@ -110,7 +110,7 @@ public final  	  class InterstitialCallback
 		b4.i_2 target = (b4.i_2) owner;
 		// The index is one past position, so 4 gives 5. c() always returns null.
 		int next = position + 1;
-		((g4.d_2) runner.d).a(target, next, false);
+		runner.d.a(target, next, false);
 		return null;
 	}
 }

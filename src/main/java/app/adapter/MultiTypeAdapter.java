@@ -144,9 +144,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 				final DeviceInfoViewHolder deviceInfoHolder = (DeviceInfoViewHolder) holder;
 				final ArrayList deviceInfoData = (ArrayList) this.items;
 				final DeviceInfoItem deviceLabelItem = (DeviceInfoItem) deviceInfoData.get(position);
-				final String importance = deviceLabelItem.label;
+				final String label = deviceLabelItem.label;
 				final TextView titleView = deviceInfoHolder.tvTitle;
-				titleView.setText(importance);
+				titleView.setText(label);
 				final DeviceInfoItem deviceValueItem = (DeviceInfoItem) deviceInfoData.get(position);
 				final String  deviceInfo = deviceValueItem.value;
 				final TextView valueView = deviceInfoHolder.tvValue;

@@ -43,7 +43,6 @@ import consent.ConsentThreads;
 import consent.Provider;
 import core.FeatureFlags;
 import core.Resource;
-import decoder.StandardDecoder;
 import drawable.AnimatedDrawable;
 import launch.LaunchListener;
 import launch.LauncherIntentInfo;
@@ -405,8 +404,8 @@ public final class AdSdkFactory
 
         // The decoder's buffer is read through a read-only view, so the decoder's own position and
         // limit are never moved.
-        ByteBuffer original = ((StandardDecoder) ((AnimatedDrawable) source.get()).state.frameLoader.decoder
-        ).rawData.asReadOnlyBuffer();
+        ByteBuffer original = ((AnimatedDrawable) source.get()).state.frameLoader.decoder.rawData
+                .asReadOnlyBuffer();
 
         x2_2 safeArray = null;
 

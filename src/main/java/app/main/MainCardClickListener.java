@@ -2,10 +2,7 @@ package app.main;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
-
-import androidx.cardview.widget.CardView;
 
 import com.example.secret.secretcodeformobile.MyApplication;
 import com.example.secret.secretcodeformobile.ui.codes.SecretScreen;
@@ -143,37 +140,37 @@ public final class MainCardClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) binding.cvSecret).setClickable(true);
+                binding.cvSecret.setClickable(true);
                 databinding.MainBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) binding2.cvTips).setClickable(true);
+                binding2.cvTips.setClickable(true);
                 databinding.MainBinding binding3 = activity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) binding3.cvTricks).setClickable(true);
+                binding3.cvTricks.setClickable(true);
                 databinding.MainBinding binding4 = activity.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) binding4.cvISD).setClickable(true);
+                binding4.cvISD.setClickable(true);
                 databinding.MainBinding binding5 = activity.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) binding5.cvInfo).setClickable(true);
+                binding5.cvInfo.setClickable(true);
                 databinding.MainBinding binding6 = activity.binding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) binding6.btnSettings).setClickable(true);
+                binding6.btnSettings.setClickable(true);
                 // The cards and icon are made clickable first, then this activity and those below
                 // it in the task are finished.
                 activity.finishAffinity();

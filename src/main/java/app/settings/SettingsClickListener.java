@@ -25,7 +25,6 @@ import consent.ConsentComponents;
 import consent.ConsentFormManager;
 import consent.ConsentInfo;
 import consent.ConsentThreads;
-import consent.LazyProvider;
 import consent.ListenerNotifier;
 import consent.LoadedForm;
 import consent.RetryFailureHandler;
@@ -260,11 +259,11 @@ public final class SettingsClickListener
                     // Shows the privacy options form, retrying the consent info update when no result is available yet.
                     ConsentToastListener listener = new ConsentToastListener(this);
                     ConsentFormManager formManager =
-                            (ConsentFormManager) ((LazyProvider) ConsentComponents.from(screen).formManagerProvider).get();
+                            (ConsentFormManager) ConsentComponents.from(screen).formManagerProvider.get();
                     // Must run on the main thread; the consent objects below are read there.
                     ConsentThreads.checkMainThread();
                     ConsentInfo consentInfo =
-                            (ConsentInfo) ((LazyProvider) ConsentComponents.from(screen).consentInfoProvider).get();
+                            (ConsentInfo) ConsentComponents.from(screen).consentInfoProvider.get();
                     Handler handler;
                     ListenerNotifier notifier;
                     // Without consent info, the listener is notified with code 0 and nothing else
@@ -325,7 +324,7 @@ public final class SettingsClickListener
                             handler = ConsentThreads.mainHandler;
                             notifier = new ListenerNotifier(listener, 2);
                         } else {
-                            LoadedForm form = (LoadedForm) formManager.loadedForm.get();
+                            LoadedForm form = formManager.loadedForm.get();
                             if (form != null) {
                                 // A loaded form is shown directly, and a follow-up runs on the
                                 // form manager's executor. Without a loaded form, the listener
