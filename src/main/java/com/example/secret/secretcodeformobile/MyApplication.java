@@ -37,7 +37,7 @@ import listeners.CompletionListener;
 
 import registry.ServiceRegistry;
 
-import support.Intrinsics;
+import support.OpenAppSwitch;
 
 import tasks.TaskSource;
 
@@ -135,7 +135,7 @@ public final class MyApplication extends Application implements LifecycleObserve
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         // show the app-open screen only when nothing else blocks it
-        if (!SplashScreen.showing && Flags.openAppEnabled && !Intrinsics.openAppDisabled) {
+        if (!SplashScreen.showing && Flags.openAppEnabled && !OpenAppSwitch.openAppDisabled) {
             if (!ScreenGate.busy && !skipOpenApp) {
                 Intent intent = new Intent(this, OpenAppBlankActivity.class);
                 // Starting an activity from the Application context requires FLAG_ACTIVITY_NEW_TASK.

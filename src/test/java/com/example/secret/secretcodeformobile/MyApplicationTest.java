@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 import registry.ServiceRegistry;
-import support.Intrinsics;
+import support.OpenAppSwitch;
 import tasks.TaskSource;
 
 import org.junit.Test;
@@ -78,12 +78,12 @@ public class MyApplicationTest extends AppTest {
                 ScreenGate.busy = gate == 1;
                 MyApplication.skipOpenApp = gate == 2;
                 Flags.openAppEnabled = gate != 3;
-                Intrinsics.openAppDisabled = gate == 4;
+                OpenAppSwitch.openAppDisabled = gate == 4;
                 assertNull(backToForeground(main));
             }
         } finally {
             Flags.openAppEnabled = true;
-            Intrinsics.openAppDisabled = false;
+            OpenAppSwitch.openAppDisabled = false;
         }
         assertEquals(OpenAppBlankActivity.class.getName(), backToForeground(main).getComponent().getClassName());
     }

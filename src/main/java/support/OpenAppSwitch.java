@@ -3,6 +3,6 @@ package support;
 /**
  * The switch that keeps the app-open screen away.
  */
-public final class Intrinsics {
+public final class OpenAppSwitch {
     public static boolean openAppDisabled;
 }
