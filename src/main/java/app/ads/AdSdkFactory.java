@@ -20,7 +20,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -44,6 +43,7 @@ import consent.Provider;
 import core.FeatureFlags;
 import core.Resource;
 import drawable.AnimatedDrawable;
+import kotlin.jvm.internal.Intrinsics;
 import launch.LaunchListener;
 import launch.LauncherIntentInfo;
 import load.Options;
